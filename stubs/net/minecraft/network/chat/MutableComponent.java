@@ -1,0 +1,53 @@
+// Plain stand-in for net.minecraft.network.chat.MutableComponent: text with its appended parts and style names.
+package net.minecraft.network.chat;
+
+import net.minecraft.ChatFormatting;
+
+public class MutableComponent implements Component {
+	private final StringBuilder text;
+	private Style style = Style.f_131099_;
+
+	MutableComponent(String text) {
+		this.text = new StringBuilder(text);
+	}
+
+	@Override
+	public String getString() {
+		return text.toString();
+	}
+
+	public MutableComponent m_7220_(Component other) {
+		text.append(other.getString());
+		return this;
+	}
+
+	public MutableComponent m_130946_(String other) {
+		text.append(other);
+		return this;
+	}
+
+	public MutableComponent m_130940_(ChatFormatting format) {
+		style = style.m_131157_(format);
+		return this;
+	}
+
+	public MutableComponent m_130944_(ChatFormatting... formats) {
+		for (ChatFormatting f : formats)
+			m_130940_(f);
+		return this;
+	}
+
+	public MutableComponent m_6270_(Style style) {
+		this.style = style;
+		return this;
+	}
+
+	public Style m_7383_() {
+		return style;
+	}
+
+	@Override
+	public String toString() {
+		return getString();
+	}
+}

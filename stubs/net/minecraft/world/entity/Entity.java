@@ -1,0 +1,309 @@
+// Plain stand-in for net.minecraft.world.entity.Entity: position, motion, rotation, synced and persistent data, tags and removal.
+package net.minecraft.world.entity;
+
+import java.util.HashSet;
+import java.util.Set;
+import java.util.UUID;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
+import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.damagesource.DamageSources;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public abstract class Entity {
+	private static int nextId;
+	private final EntityType<?> type;
+	private Level level;
+	private int id = ++nextId;
+	private UUID uuid = UUID.randomUUID();
+	protected final SynchedEntityData f_19804_;
+	public int f_19797_;
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	private Vec3 position = Vec3.f_82478_;
+	private Vec3 deltaMovement = Vec3.f_82478_;
+	private float yRot;
+	private float xRot;
+	private boolean onGround;
+	private boolean noGravity;
+	private RemovalReason removalReason;
+	private CompoundTag persistentData;
+	private final Set<String> tags = new HashSet<>();
+
+	public Entity(EntityType<?> type, Level level) {
+		this.type = type;
+		this.level = level;
+		this.f_19804_ = new SynchedEntityData(this);
+		m_8097_();
+	}
+
+	protected abstract void m_8097_();
+
+	protected abstract void m_7378_(CompoundTag tag);
+
+	protected abstract void m_7380_(CompoundTag tag);
+
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
+	}
+
+	public void m_8119_() {
+		m_6075_();
+	}
+
+	public void m_6075_() {
+		f_19797_++;
+	}
+
+	public EntityType<?> m_6095_() {
+		return type;
+	}
+
+	public Level m_9236_() {
+		return level;
+	}
+
+	public void setLevel(Level level) {
+		this.level = level;
+	}
+
+	public MinecraftServer m_20194_() {
+		return level.m_7654_();
+	}
+
+	public int m_19879_() {
+		return id;
+	}
+
+	public UUID m_20148_() {
+		return uuid;
+	}
+
+	public SynchedEntityData m_20088_() {
+		return f_19804_;
+	}
+
+	public RandomSource m_217043_() {
+		return f_19796_;
+	}
+
+	public double m_20185_() {
+		return position.f_82479_;
+	}
+
+	public double m_20186_() {
+		return position.f_82480_;
+	}
+
+	public double m_20189_() {
+		return position.f_82481_;
+	}
+
+	public Vec3 m_20182_() {
+		return position;
+	}
+
+	public BlockPos m_20183_() {
+		return BlockPos.m_274561_(position.f_82479_, position.f_82480_, position.f_82481_);
+	}
+
+	public void m_6034_(double x, double y, double z) {
+		position = new Vec3(x, y, z);
+	}
+
+	public void m_146884_(Vec3 pos) {
+		m_6034_(pos.f_82479_, pos.f_82480_, pos.f_82481_);
+	}
+
+	public void m_7678_(double x, double y, double z, float yRot, float xRot) {
+		m_6034_(x, y, z);
+		m_146922_(yRot);
+		m_146926_(xRot);
+	}
+
+	public void m_6021_(double x, double y, double z) {
+		m_6034_(x, y, z);
+	}
+
+	public double m_20188_() {
+		return position.f_82480_ + m_20206_() * 0.85;
+	}
+
+	public Vec3 m_146892_() {
+		return new Vec3(m_20185_(), m_20188_(), m_20189_());
+	}
+
+	public float m_20205_() {
+		return type.m_20678_();
+	}
+
+	public float m_20206_() {
+		return type.m_20679_();
+	}
+
+	public AABB m_20191_() {
+		double w = m_20205_() / 2;
+		return new AABB(m_20185_() - w, m_20186_(), m_20189_() - w, m_20185_() + w, m_20186_() + m_20206_(), m_20189_() + w);
+	}
+
+	public Vec3 m_20184_() {
+		return deltaMovement;
+	}
+
+	public void m_20256_(Vec3 v) {
+		deltaMovement = v;
+	}
+
+	public void m_20334_(double x, double y, double z) {
+		m_20256_(new Vec3(x, y, z));
+	}
+
+	public void m_5997_(double x, double y, double z) {
+		m_20256_(deltaMovement.m_82520_(x, y, z));
+	}
+
+	public float m_146908_() {
+		return yRot;
+	}
+
+	public void m_146922_(float yRot) {
+		this.yRot = yRot;
+	}
+
+	public float m_146909_() {
+		return xRot;
+	}
+
+	public void m_146926_(float xRot) {
+		this.xRot = xRot;
+	}
+
+	public Vec3 m_20154_() {
+		double p = Math.toRadians(xRot), y = Math.toRadians(-yRot);
+		return new Vec3(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+	}
+
+	public boolean m_20096_() {
+		return onGround;
+	}
+
+	public void m_6853_(boolean onGround) {
+		this.onGround = onGround;
+	}
+
+	public boolean m_20068_() {
+		return noGravity;
+	}
+
+	public void m_20242_(boolean noGravity) {
+		this.noGravity = noGravity;
+	}
+
+	/** Moves by the delta movement, with gravity unless no-gravity, stopping on the solid ground. */
+	public void m_6478_(Vec3 move) {
+		Vec3 next = position.m_82549_(move);
+		onGround = false;
+		if (move.f_82480_ <= 0 && !level.m_8055_(BlockPos.m_274561_(next.f_82479_, next.f_82480_ - 1.0E-3, next.f_82481_)).m_60795_()) {
+			next = new Vec3(next.f_82479_, Math.floor(next.f_82480_ - 1.0E-3) + 1, next.f_82481_);
+			deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
+			onGround = true;
+		}
+		position = next;
+	}
+
+	public double m_20280_(Entity other) {
+		return position.m_82557_(other.position);
+	}
+
+	public float m_20270_(Entity other) {
+		return (float) Math.sqrt(m_20280_(other));
+	}
+
+	public double m_20238_(Vec3 v) {
+		return position.m_82557_(v);
+	}
+
+	public double m_20275_(double x, double y, double z) {
+		return position.m_82531_(x, y, z);
+	}
+
+	public DamageSources m_269291_() {
+		return level.m_269111_();
+	}
+
+	public boolean m_6469_(DamageSource source, float amount) {
+		return false;
+	}
+
+	public void m_5993_(Entity killed, int score, DamageSource source) {
+	}
+
+	public boolean m_6084_() {
+		return !m_213877_();
+	}
+
+	public void m_142687_(RemovalReason reason) {
+		if (removalReason == null)
+			removalReason = reason;
+	}
+
+	public void m_146870_() {
+		m_142687_(RemovalReason.DISCARDED);
+	}
+
+	public boolean m_213877_() {
+		return removalReason != null;
+	}
+
+	public RemovalReason m_146911_() {
+		return removalReason;
+	}
+
+	public CompoundTag getPersistentData() {
+		if (persistentData == null)
+			persistentData = new CompoundTag();
+		return persistentData;
+	}
+
+	public Set<String> m_19880_() {
+		return tags;
+	}
+
+	public boolean m_20049_(String tag) {
+		return tags.add(tag);
+	}
+
+	public boolean m_20137_(String tag) {
+		return tags.remove(tag);
+	}
+
+	public Component m_7755_() {
+		return Component.m_237115_(type.m_20675_());
+	}
+
+	public Component m_5446_() {
+		return m_7755_();
+	}
+
+	public boolean m_5833_() {
+		return false;
+	}
+
+	@Override
+	public String toString() {
+		return "#" + id + " " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + position;
+	}
+
+	public enum RemovalReason {
+		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
+}

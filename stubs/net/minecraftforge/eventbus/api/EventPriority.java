@@ -1,0 +1,6 @@
+// Plain stand-in for net.minecraftforge.eventbus.api.EventPriority.
+package net.minecraftforge.eventbus.api;
+
+public enum EventPriority {
+	HIGHEST, HIGH, NORMAL, LOW, LOWEST
+}
