@@ -1,6 +1,9 @@
 // Plain stand-in for net.minecraft.core.BlockPos.
 package net.minecraft.core;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import net.minecraft.util.Mth;
 
 public class BlockPos extends Vec3i {
@@ -40,5 +43,34 @@ public class BlockPos extends Vec3i {
 
 	public BlockPos m_5484_(Direction d, int n) {
 		return m_7918_(d.m_122429_() * n, d.m_122430_() * n, d.m_122431_() * n);
+	}
+
+	/** immutable: the stand-in's positions never change. */
+	public BlockPos m_7949_() {
+		return this;
+	}
+
+	/** asLong: x, z and y packed as the game packs them. */
+	public long m_121878_() {
+		return ((long) m_123341_() & 0x3FFFFFFL) << 38 | ((long) m_123343_() & 0x3FFFFFFL) << 12 | (long) m_123342_() & 0xFFFL;
+	}
+
+	/** betweenClosed: every position of the box between the two corners. */
+	public static Iterable<BlockPos> m_121940_(BlockPos a, BlockPos b) {
+		return m_121976_(Math.min(a.m_123341_(), b.m_123341_()), Math.min(a.m_123342_(), b.m_123342_()), Math.min(a.m_123343_(), b.m_123343_()),
+				Math.max(a.m_123341_(), b.m_123341_()), Math.max(a.m_123342_(), b.m_123342_()), Math.max(a.m_123343_(), b.m_123343_()));
+	}
+
+	public static Iterable<BlockPos> m_121976_(int x1, int y1, int z1, int x2, int y2, int z2) {
+		List<BlockPos> out = new ArrayList<>();
+		for (int x = x1; x <= x2; x++)
+			for (int y = y1; y <= y2; y++)
+				for (int z = z1; z <= z2; z++)
+					out.add(new BlockPos(x, y, z));
+		return out;
+	}
+
+	public static BlockPos containing(double x, double y, double z) {
+		return m_274561_(x, y, z);
 	}
 }

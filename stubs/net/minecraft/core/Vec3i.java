@@ -29,6 +29,11 @@ public class Vec3i {
 		return dx * dx + dy * dy + dz * dz;
 	}
 
+	/** distManhattan */
+	public int m_123333_(Vec3i o) {
+		return Math.abs(x - o.x) + Math.abs(y - o.y) + Math.abs(z - o.z);
+	}
+
 	@Override
 	public boolean equals(Object o) {
 		return o instanceof Vec3i v && v.x == x && v.y == y && v.z == z;
@@ -42,5 +47,17 @@ public class Vec3i {
 	@Override
 	public String toString() {
 		return x + " " + y + " " + z;
+	}
+
+	public int getX() {
+		return m_123341_();
+	}
+
+	public int getY() {
+		return m_123342_();
+	}
+
+	public int getZ() {
+		return m_123343_();
 	}
 }

@@ -45,6 +45,14 @@ public class CompoundTag implements Tag {
 		tags.put(key, new ValueTag((byte) 11, value));
 	}
 
+	public void m_128385_(String key, int[] value) {
+		tags.put(key, new ValueTag((byte) 11, value.clone()));
+	}
+
+	public int[] m_128465_(String key) {
+		return tags.get(key) instanceof ValueTag v && v.value() instanceof int[] a ? a.clone() : new int[0];
+	}
+
 	private Number number(String key) {
 		return tags.get(key) instanceof ValueTag v && v.value() instanceof Number n ? n : 0;
 	}

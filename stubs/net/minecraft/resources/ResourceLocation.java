@@ -45,4 +45,8 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 	public int compareTo(ResourceLocation o) {
 		return toString().compareTo(o.toString());
 	}
+
+	public String getNamespace() {
+		return m_135827_();
+	}
 }

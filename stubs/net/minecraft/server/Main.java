@@ -4,27 +4,40 @@ package net.minecraft.server;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLClassLoader;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.item.CreativeModeTabs;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.event.entity.EntityAttributeCreationEvent;
 import net.minecraftforge.event.entity.EntityAttributeModificationEvent;
+import net.minecraftforge.event.entity.living.MobSpawnEvent;
 import net.minecraftforge.event.entity.player.PlayerEvent;
 import net.minecraftforge.event.level.BlockEvent;
 import net.minecraftforge.event.server.ServerStoppedEvent;
@@ -72,10 +85,12 @@ public class Main {
 		setup.runWork();
 		modBus.post(new EntityAttributeCreationEvent());
 		modBus.post(new EntityAttributeModificationEvent());
+		modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		server = new MinecraftServer();
 		ServerLifecycleHooks.currentServer = server;
 		for (DeferredRegister<?> register : DeferredRegister.ATTACHED)
 			System.out.println("registered " + register.getEntries().size() + " " + register.getRegistryName().m_135815_());
+		CreativeModeTabs.buildAll();
 		player = new ServerPlayer(server.m_129783_());
 		player.m_6034_(0.5, 64, 0.5);
 		server.m_129783_().m_7967_(player);
@@ -86,8 +101,14 @@ public class Main {
 	/** The classes of the class path's folders outside the host's own packages: the mod's. */
 	private static List<Class<?>> scan() throws Exception {
 		List<Class<?>> out = new ArrayList<>();
-		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
-			Path root = Path.of(entry);
+		List<Path> roots = new ArrayList<>();
+		for (String entry : System.getProperty("java.class.path").split(File.pathSeparator))
+			roots.add(Path.of(entry));
+		// A test launcher loads the classes through its own loader rather than the class path.
+		if (Main.class.getClassLoader() instanceof URLClassLoader loader)
+			for (URL url : loader.getURLs())
+				roots.add(Path.of(url.toURI()));
+		for (Path root : roots) {
 			if (!Files.isDirectory(root))
 				continue;
 			try (Stream<Path> files = Files.walk(root)) {
@@ -144,6 +165,26 @@ public class Main {
 					level.m_7967_(e);
 					System.out.println("Summoned " + e);
 				}
+				case "spawn" -> {
+					EntityType<?> type = ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation(a[1]));
+					if (!((type == null ? null : type.m_20615_(level)) instanceof Mob mob)) {
+						System.out.println("Unknown mob: " + a[1]);
+						return true;
+					}
+					if (a.length > 4)
+						mob.m_6034_(Double.parseDouble(a[2]), Double.parseDouble(a[3]), Double.parseDouble(a[4]));
+					else
+						mob.m_6034_(player.m_20185_() + 3, player.m_20186_(), player.m_20189_());
+					if (MinecraftForge.EVENT_BUS.post(new MobSpawnEvent.FinalizeSpawn(mob, level, mob.m_20185_(), mob.m_20186_(), mob.m_20189_(), MobSpawnType.NATURAL, null, null)))
+						System.out.println("Spawn of " + mob + " cancelled");
+					else if (mob.m_213877_())
+						System.out.println("Spawn of " + mob + " replaced");
+					else {
+						mob.m_6518_(level, level.m_6436_(mob.m_20183_()), MobSpawnType.NATURAL, null, null);
+						level.m_7967_(mob);
+						System.out.println("Spawned " + mob);
+					}
+				}
 				case "setblock" -> {
 					Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(a[4]));
 					if (block == null) {
@@ -160,6 +201,19 @@ public class Main {
 						System.out.println("nothing to break at " + pos);
 				}
 				case "tp" -> {
+					if (a.length > 4) {
+						ServerLevel to = server.m_129880_(ResourceKey.m_135785_(Level.DIMENSION, new ResourceLocation(a[4])));
+						if (to == null) {
+							System.out.println("Unknown dimension: " + a[4]);
+							return true;
+						}
+						if (to != level) {
+							level.entityList().remove(player);
+							player.setLevel(to);
+							to.m_7967_(player);
+							MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, level.m_46472_(), to.m_46472_()));
+						}
+					}
 					player.m_6021_(Double.parseDouble(a[1]), Double.parseDouble(a[2]), Double.parseDouble(a[3]));
 					System.out.println("Teleported player to " + player.m_20182_());
 				}
@@ -171,6 +225,25 @@ public class Main {
 					String text = line.substring(3).trim();
 					if (!MinecraftForge.EVENT_BUS.post(new ServerChatEvent(player, text)))
 						System.out.println("<Player> " + text);
+				}
+				case "use" -> {
+					Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(a[1]));
+					if (item == null) {
+						System.out.println("Unknown item: " + a[1]);
+						return true;
+					}
+					if (!player.m_21120_(InteractionHand.MAIN_HAND).m_150930_(item))
+						player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(item));
+					if (a.length > 2) {
+						Entity target = entity(a[2]);
+						double dx = target.m_20185_() - player.m_20185_(), dz = target.m_20189_() - player.m_20189_();
+						double dy = target.m_20186_() + target.m_20206_() / 2 - player.m_20188_();
+						player.m_146922_((float) Math.toDegrees(Math.atan2(-dx, dz)));
+						player.m_146926_((float) Math.toDegrees(-Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
+					} else // aimed at nothing: the player looks up at the sky
+						player.m_146926_(-90);
+					InteractionResultHolder<ItemStack> result = item.m_7203_(level, player, InteractionHand.MAIN_HAND);
+					System.out.println("Used " + a[1] + ": " + result.m_19089_());
 				}
 				case "attack" -> {
 					Entity target = entity(a[1]);
@@ -185,6 +258,7 @@ public class Main {
 					if (target == player)
 						respawn();
 				}
+				case "render" -> Minecraft.m_91087_().frame(0.5F);
 				case "list" -> {
 					for (Entity e : level.entityList()) {
 						StringBuilder b = new StringBuilder(e.toString());

@@ -54,4 +54,8 @@ public class MinecraftServer {
 			level.tick();
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END, this));
 	}
+
+	public ServerLevel getLevel(ResourceKey<Level> key) {
+		return m_129880_(key);
+	}
 }

@@ -38,6 +38,13 @@ public class Mth {
 		return a + t * (b - a);
 	}
 
+	public static double m_14136_(double y, double x) {
+		return Math.atan2(y, x);
+	}
+
+	public static int m_216271_(RandomSource random, int min, int max) {
+		return min + random.m_188503_(max - min + 1);
+	}
 	public static float m_14177_(float deg) {
 		float d = deg % 360f;
 		if (d >= 180f)
@@ -45,5 +52,25 @@ public class Mth {
 		if (d < -180f)
 			d += 360f;
 		return d;
+	}
+
+	public static float sin(float v) {
+		return m_14031_(v);
+	}
+
+	public static float cos(float v) {
+		return m_14089_(v);
+	}
+
+	public static float clamp(float v, float min, float max) {
+		return m_14036_(v, min, max);
+	}
+
+	public static int clamp(int v, int min, int max) {
+		return m_14045_(v, min, max);
+	}
+
+	public static float lerp(float t, float a, float b) {
+		return m_14179_(t, a, b);
 	}
 }

@@ -49,4 +49,16 @@ public class RandomSource {
 	public long m_188505_() {
 		return random.nextLong();
 	}
+
+	public int nextInt(int bound) {
+		return m_188503_(bound);
+	}
+
+	public boolean nextBoolean() {
+		return m_188499_();
+	}
+
+	public float nextFloat() {
+		return m_188501_();
+	}
 }

@@ -1,6 +1,8 @@
 // Plain stand-in for net.minecraft.network.chat.MutableComponent: text with its appended parts and style names.
 package net.minecraft.network.chat;
 
+import java.util.function.UnaryOperator;
+
 import net.minecraft.ChatFormatting;
 
 public class MutableComponent implements Component {
@@ -14,6 +16,11 @@ public class MutableComponent implements Component {
 	@Override
 	public String getString() {
 		return text.toString();
+	}
+
+	@Override
+	public MutableComponent m_6881_() {
+		return new MutableComponent(getString()).m_6270_(style);
 	}
 
 	public MutableComponent m_7220_(Component other) {
@@ -49,5 +56,10 @@ public class MutableComponent implements Component {
 	@Override
 	public String toString() {
 		return getString();
+	}
+
+	public MutableComponent m_130938_(UnaryOperator<Style> op) {
+		style = op.apply(style);
+		return this;
 	}
 }

@@ -33,4 +33,18 @@ public class Style {
 	public Integer color() {
 		return color;
 	}
+
+	public Style m_131148_(TextColor color) {
+		return new Style(formats, color.value);
+	}
+
+	public Style m_131136_(Boolean bold) {
+		Set<ChatFormatting> set = EnumSet.noneOf(ChatFormatting.class);
+		set.addAll(formats);
+		if (bold)
+			set.add(ChatFormatting.BOLD);
+		else
+			set.remove(ChatFormatting.BOLD);
+		return new Style(set, color);
+	}
 }

@@ -1,6 +1,9 @@
 // Plain stand-in for net.minecraft.network.syncher.EntityDataSerializers.
 package net.minecraft.network.syncher;
 
+import java.util.Optional;
+import java.util.UUID;
+
 public class EntityDataSerializers {
 	public static final EntityDataSerializer<Byte> f_135027_ = new EntityDataSerializer<>() {
 	};
@@ -11,5 +14,9 @@ public class EntityDataSerializers {
 	public static final EntityDataSerializer<String> f_135030_ = new EntityDataSerializer<>() {
 	};
 	public static final EntityDataSerializer<Boolean> f_135035_ = new EntityDataSerializer<>() {
+	};
+	public static final EntityDataSerializer<Optional<UUID>> f_135041_ = new EntityDataSerializer<>() {
+	};
+	public static final EntityDataSerializer<Long> f_244073_ = new EntityDataSerializer<>() {
 	};
 }

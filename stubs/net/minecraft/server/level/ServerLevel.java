@@ -3,14 +3,18 @@ package net.minecraft.server.level;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.ServerLevelAccessor;
 import net.minecraft.world.level.storage.DimensionDataStorage;
+import net.minecraftforge.registries.ForgeRegistries;
 
-public class ServerLevel extends Level {
+public class ServerLevel extends Level implements ServerLevelAccessor {
 	private final MinecraftServer server;
 	private final DimensionDataStorage dataStorage = new DimensionDataStorage();
 
@@ -24,6 +28,10 @@ public class ServerLevel extends Level {
 		return server;
 	}
 
+	public ServerLevel m_6018_() {
+		return this;
+	}
+
 	public DimensionDataStorage m_8895_() {
 		return dataStorage;
 	}
@@ -35,5 +43,17 @@ public class ServerLevel extends Level {
 			if (e instanceof ServerPlayer p && !p.m_213877_())
 				players.add(p);
 		return players;
+	}
+
+	public Entity m_8791_(UUID uuid) {
+		for (Entity e : entities)
+			if (e.m_20148_().equals(uuid))
+				return e;
+		return null;
+	}
+
+	public <T extends ParticleOptions> int m_8767_(T particle, double x, double y, double z, int count, double dx, double dy, double dz, double speed) {
+		System.out.println("particles " + ForgeRegistries.PARTICLE_TYPES.getKey(particle.m_6012_()) + " x" + count + " at " + x + " " + y + " " + z);
+		return count;
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.server.players;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.server.MinecraftServer;
@@ -25,5 +26,12 @@ public class PlayerList {
 
 	public void m_240416_(Component message, boolean overlay) {
 		System.out.println("[broadcast] " + message.getString());
+	}
+
+	public ServerPlayer m_11259_(UUID uuid) {
+		for (ServerPlayer p : m_11314_())
+			if (p.m_20148_().equals(uuid))
+				return p;
+		return null;
 	}
 }

@@ -3,6 +3,7 @@ package net.minecraft.world.damagesource;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
 
 public class DamageSource {
 	private final ResourceKey<DamageType> type;
@@ -35,6 +36,9 @@ public class DamageSource {
 		return directEntity;
 	}
 
+	public Vec3 m_7270_() {
+		return directEntity != null ? directEntity.m_20182_() : null;
+	}
 	public String m_19385_() {
 		return type.m_135782_().m_135815_();
 	}

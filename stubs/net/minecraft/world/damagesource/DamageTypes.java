@@ -21,7 +21,10 @@ public interface DamageTypes {
 	ResourceKey<DamageType> f_268722_ = key("drown");
 	ResourceKey<DamageType> GENERIC = key("generic");
 	ResourceKey<DamageType> MAGIC = key("magic");
+	ResourceKey<DamageType> INDIRECT_MAGIC = key("indirect_magic");
+	ResourceKey<DamageType> MOB_PROJECTILE = key("mob_projectile");
 
+	ResourceKey<DamageType> ARROW = key("arrow");
 	private static ResourceKey<DamageType> key(String name) {
 		return ResourceKey.m_135785_(REGISTRY, new ResourceLocation(name));
 	}

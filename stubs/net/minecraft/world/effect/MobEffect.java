@@ -14,6 +14,9 @@ public class MobEffect {
 		return category;
 	}
 
+	public boolean m_19486_() {
+		return category == MobEffectCategory.BENEFICIAL;
+	}
 	public int m_19484_() {
 		return color;
 	}

@@ -12,10 +12,14 @@ import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageSources;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -28,13 +32,19 @@ public abstract class Entity {
 	private UUID uuid = UUID.randomUUID();
 	protected final SynchedEntityData f_19804_;
 	public int f_19797_;
+	/** tickCount, kept in step with f_19797_ at each base tick. */
+	public int tickCount;
+	/** xo/yo/zo and xOld/yOld/zOld: the position before this tick (see setOldPos). */
+	public double f_19854_, f_19855_, f_19856_, f_19790_, f_19791_, f_19792_;
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
 	private Vec3 position = Vec3.f_82478_;
 	private Vec3 deltaMovement = Vec3.f_82478_;
+	private EntityDimensions dimensions;
 	private float yRot;
 	private float xRot;
 	private boolean onGround;
 	private boolean noGravity;
+	private boolean invisible;
 	private RemovalReason removalReason;
 	private CompoundTag persistentData;
 	private final Set<String> tags = new HashSet<>();
@@ -61,7 +71,14 @@ public abstract class Entity {
 	}
 
 	public void m_6075_() {
-		f_19797_++;
+		tickCount = ++f_19797_;
+	}
+
+	/** The host's start of an entity tick: the old position is the current one. */
+	public void setOldPos() {
+		f_19854_ = f_19790_ = m_20185_();
+		f_19855_ = f_19791_ = m_20186_();
+		f_19856_ = f_19792_ = m_20189_();
 	}
 
 	public EntityType<?> m_6095_() {
@@ -143,11 +160,21 @@ public abstract class Entity {
 	}
 
 	public float m_20205_() {
-		return type.m_20678_();
+		return dimensions != null ? dimensions.f_20377_ : type.m_20678_();
 	}
 
 	public float m_20206_() {
-		return type.m_20679_();
+		return dimensions != null ? dimensions.f_20378_ : type.m_20679_();
+	}
+
+	/** getDimensions: the type's size, unless the entity overrides it. */
+	public EntityDimensions m_6972_(Pose pose) {
+		return EntityDimensions.m_20398_(type.m_20678_(), type.m_20679_());
+	}
+
+	/** refreshDimensions: width and height are taken from getDimensions from now on. */
+	public void m_6210_() {
+		dimensions = m_6972_(Pose.STANDING);
 	}
 
 	public AABB m_20191_() {
@@ -190,6 +217,55 @@ public abstract class Entity {
 	public Vec3 m_20154_() {
 		double p = Math.toRadians(xRot), y = Math.toRadians(-yRot);
 		return new Vec3(Math.sin(y) * Math.cos(p), -Math.sin(p), Math.cos(y) * Math.cos(p));
+	}
+
+	public Vec3 m_20252_(float partialTick) {
+		return m_20154_();
+	}
+
+	public Vec3 m_20299_(float partialTick) {
+		return m_146892_();
+	}
+
+	public boolean m_6087_() {
+		return false;
+	}
+
+	/** shouldBeSaved: kept when its chunk is saved (the stand-in saves no chunks). */
+	public boolean m_142391_() {
+		return true;
+	}
+
+	/** isAttackable */
+	public boolean m_6097_() {
+		return true;
+	}
+
+	/** canBeCollidedWith: like a boat or shulker, other entities can't pass into it. */
+	public boolean m_5829_() {
+		return false;
+	}
+
+	/** canCollideWith */
+	public boolean m_7337_(Entity other) {
+		return other.m_5829_();
+	}
+
+	/** isPushedByFluid */
+	public boolean m_6063_() {
+		return true;
+	}
+
+	/** getY(scale): the height at that part of the entity's height. */
+	public double m_20227_(double scale) {
+		return m_20186_() + m_20206_() * scale;
+	}
+
+	public void m_20331_(boolean invulnerable) {
+		this.invulnerable = invulnerable;
+	}
+
+	public void m_213846_(Component message) {
 	}
 
 	public boolean m_20096_() {
@@ -298,12 +374,165 @@ public abstract class Entity {
 		return false;
 	}
 
+	public boolean m_20145_() {
+		return invisible;
+	}
+
+	public void m_6842_(boolean invisible) {
+		this.invisible = invisible;
+	}
+
+	public boolean isInvisible() {
+		return m_20145_();
+	}
+
+	/** The position interpolated from the last tick's by partialTick. */
+	public Vec3 m_20318_(float partialTick) {
+		return new Vec3(f_19854_ + (m_20185_() - f_19854_) * partialTick, f_19855_ + (m_20186_() - f_19855_) * partialTick, f_19856_ + (m_20189_() - f_19856_) * partialTick);
+	}
+
+	public Vec3 getPosition(float partialTick) {
+		return m_20318_(partialTick);
+	}
+
+	public boolean isRemoved() {
+		return m_213877_();
+	}
+
+	public int getId() {
+		return m_19879_();
+	}
+
+	public UUID getUUID() {
+		return m_20148_();
+	}
+
+	public boolean isAlive() {
+		return m_6084_();
+	}
+
+	public float getBbHeight() {
+		return m_20206_();
+	}
+
 	@Override
 	public String toString() {
 		return "#" + id + " " + ForgeRegistries.ENTITY_TYPES.getKey(type) + " " + position;
 	}
 
+	public boolean f_19864_;
+	/** noPhysics: moves through blocks. */
+	public boolean f_19794_;
+	/** yRotO: last tick's turn. */
+	public float f_19859_;
+	/** horizontalCollision: the last move was stopped by a block to the side. */
+	public boolean f_19862_;
+	public float f_19789_;
+	private boolean invulnerable;
+	public boolean f_19812_;
+	private float maxUpStep = 0.6F;
+	private boolean silent;
+
+	public void m_274367_(float maxUpStep) {
+		this.maxUpStep = maxUpStep;
+	}
+
+	public int m_146904_() {
+		return m_20183_().m_123342_();
+	}
+
+	public void m_20225_(boolean silent) {
+		this.silent = silent;
+	}
+
+	public SoundSource m_5720_() {
+		return SoundSource.NEUTRAL;
+	}
+
+	public void m_5496_(SoundEvent sound, float volume, float pitch) {
+		if (!silent)
+			level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, m_5720_(), volume, pitch);
+	}
+
+	/** playStepSound: the stand-in's blocks have no step sounds, and it does not walk entities block by block. */
+	protected void m_7355_(BlockPos pos, BlockState state) {
+	}
+
+	/** causeFallDamage, checkFallDamage: the stand-in has no fall damage. */
+	public boolean m_142535_(float distance, float multiplier, DamageSource source) {
+		return false;
+	}
+
+	protected void m_7840_(double y, boolean onGround, BlockState state, BlockPos pos) {
+	}
+
+	public boolean m_6094_() {
+		return false;
+	}
+
+	public boolean m_6072_() {
+		return true;
+	}
+
+	/** displayFireAnimation: nothing burns in the stand-in. */
+	public boolean m_6051_() {
+		return false;
+	}
+
+	public void m_6457_(ServerPlayer player) {
+	}
+
+	public void m_6452_(ServerPlayer player) {
+	}
+
+	/** Forge: called once the level has added the entity. */
+	public void onAddedToWorld() {
+	}
 	public enum RemovalReason {
 		KILLED, DISCARDED, UNLOADED_TO_CHUNK, UNLOADED_WITH_PLAYER, CHANGED_DIMENSION
+	}
+
+	public double getX() {
+		return m_20185_();
+	}
+
+	public double getY() {
+		return m_20186_();
+	}
+
+	public double getZ() {
+		return m_20189_();
+	}
+
+	public double getEyeY() {
+		return m_20188_();
+	}
+
+	public EntityType<?> getType() {
+		return m_6095_();
+	}
+
+	public Level level() {
+		return m_9236_();
+	}
+
+	public void moveTo(double x, double y, double z, float yRot, float xRot) {
+		m_7678_(x, y, z, yRot, xRot);
+	}
+
+	public void discard() {
+		m_146870_();
+	}
+
+	public BlockPos blockPosition() {
+		return m_20183_();
+	}
+
+	public float getYRot() {
+		return m_146908_();
+	}
+
+	public float getXRot() {
+		return m_146909_();
 	}
 }

@@ -4,6 +4,10 @@ package net.minecraft.world.entity;
 import java.util.function.BiFunction;
 
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.entity.decoration.ArmorStand;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.network.PlayMessages;
@@ -12,6 +16,10 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class EntityType<T extends Entity> {
 	public static final EntityType<Player> f_20532_ = vanilla("player", null, MobCategory.MISC, 0.6f, 1.8f);
+	public static final EntityType<Zombie> f_20501_ = vanilla("zombie", Zombie::new, MobCategory.MONSTER, 0.6f, 1.95f);
+	public static final EntityType<ArmorStand> f_20529_ = vanilla("armor_stand", ArmorStand::new, MobCategory.MISC, 0.5f, 1.975f);
+	public static final EntityType<ItemEntity> f_20461_ = vanilla("item", ItemEntity::new, MobCategory.MISC, 0.25f, 0.25f);
+	public static final EntityType<AreaEffectCloud> AREA_EFFECT_CLOUD = vanilla("area_effect_cloud", AreaEffectCloud::new, MobCategory.MISC, 6.0f, 0.5f);
 	private final EntityFactory<T> factory;
 	private final MobCategory category;
 	private final float width;
@@ -58,6 +66,10 @@ public class EntityType<T extends Entity> {
 		return descriptionId;
 	}
 
+	public boolean m_204039_(TagKey<EntityType<?>> tag) {
+		return tag.contains(ForgeRegistries.ENTITY_TYPES.getKey(this));
+	}
+
 	public interface EntityFactory<T extends Entity> {
 		T m_20721_(EntityType<T> type, Level level);
 	}
@@ -89,6 +101,14 @@ public class EntityType<T extends Entity> {
 			return this;
 		}
 
+		public Builder<T> m_20702_(int range) {
+			return this;
+		}
+
+		public Builder<T> m_20717_(int interval) {
+			return this;
+		}
+
 		public Builder<T> setShouldReceiveVelocityUpdates(boolean value) {
 			return this;
 		}
@@ -108,5 +128,13 @@ public class EntityType<T extends Entity> {
 		public EntityType<T> m_20712_(String id) {
 			return new EntityType<>(factory, category, width, height, fireImmune, "entity.thedulling." + id);
 		}
+	}
+
+	public T create(Level level) {
+		return m_20615_(level);
+	}
+
+	public MobCategory getCategory() {
+		return m_20674_();
 	}
 }

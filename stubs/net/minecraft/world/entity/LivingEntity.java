@@ -2,11 +2,17 @@
 package net.minecraft.world.entity;
 
 import java.util.Collection;
+import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -16,6 +22,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeMap;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
@@ -24,8 +32,11 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
+	private final Map<InteractionHand, ItemStack> hands = new EnumMap<>(InteractionHand.class);
 	private float health;
 	public int f_20919_;
+	/** deathTime, kept in step with f_20919_ at each base tick. */
+	public int deathTime;
 	protected boolean f_20890_;
 	private LivingEntity lastHurtByMob;
 
@@ -53,6 +64,10 @@ public abstract class LivingEntity extends Entity {
 	public void m_7378_(CompoundTag tag) {
 		if (tag.m_128441_("Health"))
 			health = tag.m_128457_("Health");
+	}
+
+	public MobType m_6336_() {
+		return MobType.f_21640_;
 	}
 
 	public AttributeMap m_21204_() {
@@ -88,6 +103,19 @@ public abstract class LivingEntity extends Entity {
 		return health <= 0;
 	}
 
+	public ItemStack m_21120_(InteractionHand hand) {
+		return hands.getOrDefault(hand, new ItemStack(Items.f_41852_));
+	}
+
+	public void m_21008_(InteractionHand hand, ItemStack stack) {
+		hands.put(hand, stack);
+	}
+
+	@Override
+	public boolean m_6087_() {
+		return !m_213877_();
+	}
+
 	@Override
 	public boolean m_6084_() {
 		return !m_213877_() && health > 0;
@@ -99,6 +127,7 @@ public abstract class LivingEntity extends Entity {
 
 	public void m_6703_(LivingEntity mob) {
 		lastHurtByMob = mob;
+		lastHurtByMobTimestamp = f_19797_;
 	}
 
 	@Override
@@ -109,6 +138,8 @@ public abstract class LivingEntity extends Entity {
 			m_6703_(attacker);
 		m_21153_(health - amount);
 		System.out.println("damage " + this + " took " + amount + " (" + source + "), health " + health);
+		if (m_7975_(source) != null)
+			m_5496_(m_7975_(source), 1.0F, 1.0F);
 		if (health <= 0)
 			m_6667_(source);
 		return true;
@@ -119,6 +150,10 @@ public abstract class LivingEntity extends Entity {
 			return;
 		f_20890_ = true;
 		System.out.println("death " + this + " (" + source + ")");
+		if (m_5592_() != null)
+			m_5496_(m_5592_(), 1.0F, 1.0F);
+		if (source.m_7639_() instanceof LivingEntity killer && m_9236_() instanceof ServerLevel level)
+			killer.m_214076_(level, this);
 		if (source.m_7639_() != null)
 			source.m_7639_().m_5993_(this, 0, source);
 	}
@@ -133,6 +168,7 @@ public abstract class LivingEntity extends Entity {
 		super.m_6075_();
 		if (m_21224_())
 			m_6153_();
+		deathTime = f_20919_;
 		Iterator<MobEffectInstance> it = effects.values().iterator();
 		while (it.hasNext())
 			if (!it.next().tick())
@@ -148,16 +184,35 @@ public abstract class LivingEntity extends Entity {
 
 	/** Moves by the delta movement, with gravity and ground friction. */
 	public void m_8107_() {
+		if (f_20913_ > 0 && ++f_20913_ > 6)
+			f_20913_ = 0;
+		f_20911_ = f_20913_ > 0;
 		Vec3 d = m_20184_();
 		if (!m_20068_())
 			d = d.m_82520_(0, -0.08, 0);
+		if (m_6147_())
+			d = new Vec3(d.f_82479_, Math.max(d.f_82480_, -0.15), d.f_82481_);
 		m_20256_(d);
 		m_6478_(d);
 		double f = m_20096_() ? 0.6 : 0.91;
 		m_20256_(m_20184_().m_82542_(f, 0.98, f));
 	}
 
+	/** onClimbable: a climbing entity falls no faster than 0.15 a tick. */
+	public boolean m_6147_() {
+		return false;
+	}
+
+	/** doPush, pushEntities: the stand-in pushes no entities apart. */
+	protected void m_7324_(Entity other) {
+	}
+
+	protected void m_6138_() {
+	}
+
 	public boolean m_7292_(MobEffectInstance effect) {
+		if (!m_7301_(effect))
+			return false;
 		effects.put(effect.m_19544_(), effect);
 		return true;
 	}
@@ -182,7 +237,114 @@ public abstract class LivingEntity extends Entity {
 		return effects.values();
 	}
 
+	public float f_20883_;
+	private float yHeadRot;
+	public float f_20900_;
+	public float f_20901_;
+	public float f_20902_;
+	/** swinging, swingTime: an arm swing lasts 6 ticks. */
+	public boolean f_20911_;
+	public int f_20913_;
+	/** yHeadRotO, yBodyRotO: last tick's head and body turn. */
+	public float f_20886_, f_20884_;
+	private int arrowCount;
+	private int lastHurtByMobTimestamp;
+
+	public void m_5618_(float yBodyRot) {
+		f_20883_ = yBodyRot;
+	}
+
+	public float m_6080_() {
+		return yHeadRot;
+	}
+
+	public void m_5616_(float yHeadRot) {
+		this.yHeadRot = yHeadRot;
+	}
+
+	/** swing: the attack animation runs for 6 ticks. */
+	public void m_6674_(InteractionHand hand) {
+		f_20913_ = 1;
+		f_20911_ = true;
+	}
+
+	public float m_21324_(float partialTick) {
+		return f_20913_ > 0 ? (f_20913_ - 1 + partialTick) / 6.0F : 0.0F;
+	}
+
+	public int m_21234_() {
+		return arrowCount;
+	}
+
+	public void m_21317_(int count) {
+		arrowCount = count;
+	}
+
+	public int m_21213_() {
+		return lastHurtByMobTimestamp;
+	}
+
+	public ItemStack m_21205_() {
+		return m_21120_(InteractionHand.MAIN_HAND);
+	}
+
+	public ItemStack m_21206_() {
+		return m_21120_(InteractionHand.OFF_HAND);
+	}
+
+	/** hasLineOfSight: no block with a collision shape between the two eyes. */
+	public boolean m_142582_(Entity other) {
+		Vec3 from = m_146892_(), to = other.m_146892_();
+		int steps = (int) Math.ceil(from.m_82554_(to) * 4);
+		for (int i = 1; i < steps; i++) {
+			Vec3 p = from.m_82549_(to.m_82546_(from).m_82490_((double) i / steps));
+			BlockPos pos = BlockPos.m_274561_(p.f_82479_, p.f_82480_, p.f_82481_);
+			if (!m_9236_().m_8055_(pos).m_60812_(m_9236_(), pos).m_83281_())
+				return false;
+		}
+		return true;
+	}
+
+	/** randomTeleport: moves there if the body fits. */
+	public boolean m_20984_(double x, double y, double z, boolean particles) {
+		if (!m_9236_().m_45756_(this, m_6972_(Pose.STANDING).m_20384_(x, y, z)))
+			return false;
+		m_6021_(x, y, z);
+		return true;
+	}
+
+	public boolean m_7301_(MobEffectInstance effect) {
+		return true;
+	}
+
+	public boolean m_142066_() {
+		return !m_5833_() && m_6084_();
+	}
+
+	public double m_20968_(Entity looker) {
+		return m_20145_() ? 0.07 : 1.0;
+	}
+
+	public boolean m_214076_(ServerLevel level, LivingEntity killed) {
+		return true;
+	}
+
+	/** dropExperience: the stand-in has no experience orbs. */
+	protected void m_21226_() {
+	}
+
+	public SoundEvent m_7975_(DamageSource source) {
+		return SoundEvents.GENERIC_HURT;
+	}
+
+	public SoundEvent m_5592_() {
+		return SoundEvents.GENERIC_DEATH;
+	}
 	public Map<MobEffect, MobEffectInstance> m_21221_() {
 		return effects;
+	}
+
+	public double getAttributeValue(Attribute attribute) {
+		return m_21133_(attribute);
 	}
 }

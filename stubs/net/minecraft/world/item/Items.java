@@ -2,5 +2,5 @@
 package net.minecraft.world.item;
 
 public class Items {
-	public static final Item f_41852_ = new Item(); // air
+	public static final Item f_41852_ = new Item(new Item.Properties()); // air
 }

@@ -32,6 +32,12 @@ public class AABB {
 		return new AABB(f_82288_ - x, f_82289_ - y, f_82290_ - z, f_82291_ + x, f_82292_ + y, f_82293_ + z);
 	}
 
+	/** expandTowards: grown on the side the vector points to. */
+	public AABB m_82369_(Vec3 v) {
+		return new AABB(f_82288_ + Math.min(0, v.f_82479_), f_82289_ + Math.min(0, v.f_82480_), f_82290_ + Math.min(0, v.f_82481_),
+				f_82291_ + Math.max(0, v.f_82479_), f_82292_ + Math.max(0, v.f_82480_), f_82293_ + Math.max(0, v.f_82481_));
+	}
+
 	public AABB m_82400_(double d) {
 		return m_82377_(d, d, d);
 	}

@@ -8,11 +8,14 @@ public class Vec3 {
 	public final double f_82479_;
 	public final double f_82480_;
 	public final double f_82481_;
+	public static final Vec3 ZERO = f_82478_;
+	/** x, y, z: the same coordinates under their Mojang names. */
+	public final double x, y, z;
 
 	public Vec3(double x, double y, double z) {
-		f_82479_ = x;
-		f_82480_ = y;
-		f_82481_ = z;
+		f_82479_ = this.x = x;
+		f_82480_ = this.y = y;
+		f_82481_ = this.z = z;
 	}
 
 	public static Vec3 m_82512_(Vec3i p) {
@@ -23,6 +26,10 @@ public class Vec3 {
 		return new Vec3(p.m_123341_() + 0.5, p.m_123342_(), p.m_123343_() + 0.5);
 	}
 
+	public static Vec3 m_82498_(float pitch, float yaw) {
+		double y = Math.toRadians(-yaw) - Math.PI, p = Math.toRadians(-pitch);
+		return new Vec3(Math.sin(y) * -Math.cos(p), Math.sin(p), Math.cos(y) * -Math.cos(p));
+	}
 	public double m_7096_() {
 		return f_82479_;
 	}
@@ -59,6 +66,11 @@ public class Vec3 {
 		return new Vec3(f_82479_ * x, f_82480_ * y, f_82481_ * z);
 	}
 
+	/** horizontalDistanceSqr */
+	public double m_165925_() {
+		return f_82479_ * f_82479_ + f_82481_ * f_82481_;
+	}
+
 	public double m_82553_() {
 		return Math.sqrt(m_82556_());
 	}
@@ -90,6 +102,22 @@ public class Vec3 {
 
 	public double m_82531_(double x, double y, double z) {
 		return m_82557_(new Vec3(x, y, z));
+	}
+
+	public Vec3 add(double x, double y, double z) {
+		return m_82520_(x, y, z);
+	}
+
+	public Vec3 subtract(Vec3 o) {
+		return m_82546_(o);
+	}
+
+	public double length() {
+		return m_82553_();
+	}
+
+	public Vec3 lerp(Vec3 to, double t) {
+		return new Vec3(f_82479_ + (to.f_82479_ - f_82479_) * t, f_82480_ + (to.f_82480_ - f_82480_) * t, f_82481_ + (to.f_82481_ - f_82481_) * t);
 	}
 
 	@Override

@@ -17,4 +17,9 @@ public class EntityJoinLevelEvent extends EntityEvent {
 	public Level getLevel() {
 		return level;
 	}
+
+	/** The stand-in keeps no chunks on disk, so every join is a fresh one. */
+	public boolean loadedFromDisk() {
+		return false;
+	}
 }

@@ -186,7 +186,7 @@ public final class DullingVfxRenderer {
             double cy = iy + bbHeight * 0.5D;
             double cz = iz;
 
-            float baseRadius = Math.max(0.45F, Math.max(bbWidth, bbWidth) * 0.75F);
+            float baseRadius = Math.max(0.45F, Math.max(bbWidth, bbHeight) * 0.75F);
             // Adding the entity id times 11.31 shifts each entity's animation phase, so nearby
             // auras do not pulse in step.
             float time = (float) (level.m_46467_() + partialTick) + (entity.m_19879_() * 11.31F);

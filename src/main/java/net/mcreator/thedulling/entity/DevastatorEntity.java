@@ -208,7 +208,7 @@ public class DevastatorEntity extends Monster implements GeoEntity {
 		super.m_8099_();
 		this.f_21345_.m_25352_(1, new DevastatorMeleeGoal(this, 0.8, false));
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1.0));
-		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false,
+		this.f_21346_.m_25352_(5, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false,
 				e -> {
 					if (e == null)
 						return false;

@@ -168,7 +168,7 @@ public class EvisceratorEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 1));
 		this.f_21346_.m_25352_(3, new HurtByTargetGoal(this));
 		this.f_21346_.m_25352_(5,
-				new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, this::canBarrelTarget));
+				new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, this::canBarrelTarget));
 	}
 
 	@Override

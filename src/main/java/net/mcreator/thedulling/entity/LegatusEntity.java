@@ -99,7 +99,7 @@ public class LegatusEntity extends Monster implements GeoEntity {
       // Targets any living entity except its own type, entities blocked by NoTargetNamespaceData,
       // veiled mobs, and entities tagged dull. An entity carrying the DULL attribute is targeted
       // only while that attribute's value is at most 0.
-      this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal(this, LivingEntity.class, 10, true, false, (livingentity) -> {
+      this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, (livingentity) -> {
          if (livingentity == null) return false;
          else if (livingentity == this) return false;
          else if (livingentity.m_6095_() == this.m_6095_()) return false;

@@ -337,10 +337,6 @@ public class PraetorianEntity extends Monster implements GeoEntity {
 		if (bulwarkCooldown > 0)
 			bulwarkCooldown--;
 
-		// Slowness/Grounded beam cooldown
-		if (slowBeamCd > 0)
-			slowBeamCd--;
-
 		if (bulwarkActive) {
 			// This effect is refreshed every tick for 10 ticks at amplifier 3, so it lapses half a
 			// second after Bulwark ends. Navigation is stopped and horizontal motion is zeroed,

@@ -270,7 +270,7 @@ public class ProphetEntity extends Monster implements GeoEntity {
 		// Start cast
 		ProphetChantProcedure.execute(this);
 
-		if (ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling", "prophetspawn")) instanceof SoundEvent _sd) {
+		if ((Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling", "prophetspawn")) instanceof SoundEvent _sd) {
 			this.m_9236_().m_5594_(null, this.m_20183_(), _sd, SoundSource.HOSTILE, 2, 1);
 		}
 

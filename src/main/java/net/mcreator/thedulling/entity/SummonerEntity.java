@@ -573,7 +573,7 @@ public class SummonerEntity extends Monster implements GeoEntity {
 			if (!event.isMoving() && event.getLimbSwingAmount() > -0.15f && event.getLimbSwingAmount() < 0.15f) {
 				return event.setAndContinue(RawAnimation.begin().thenLoop("idle"));
 			}
-			return event.setAndContinue(RawAnimation.begin().thenLoop("idle"));
+			return event.setAndContinue(RawAnimation.begin().thenLoop("walk"));
 		}
 		return PlayState.STOP;
 	}

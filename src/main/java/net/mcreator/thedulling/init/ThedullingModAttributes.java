@@ -4,6 +4,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.entity.ai.attributes.RangedAttribute;
@@ -62,14 +63,14 @@ public class ThedullingModAttributes {
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
 		// NUTRITION goes to only these two types. The map(type -> type) step changes nothing.
-		List.of(ThedullingModEntities.SNATCHER.get(), ThedullingModEntities.COLLECTOR.get()).stream().filter(DefaultAttributes::m_22301_).map(type -> type).collect(Collectors.toList())
+		List.of(ThedullingModEntities.SNATCHER.get(), ThedullingModEntities.COLLECTOR.get()).stream().filter(DefaultAttributes::m_22301_).map(type -> (EntityType<? extends LivingEntity>) type).collect(Collectors.toList())
 				.forEach(entity -> event.add(entity, NUTRITION.get()));
 		// TIER is added to APOSTLE alone. APOSTLE also gets DULL further down, so one type can
 		// carry several of these attributes.
-		List.of(ThedullingModEntities.APOSTLE.get()).stream().filter(DefaultAttributes::m_22301_).map(type -> type).collect(Collectors.toList())
+		List.of(ThedullingModEntities.APOSTLE.get()).stream().filter(DefaultAttributes::m_22301_).map(type -> (EntityType<? extends LivingEntity>) type).collect(Collectors.toList())
 				.forEach(entity -> event.add(entity, TIER.get()));
 		// STAINATT is added to STAIN alone, with the same filter.
-		List.of(ThedullingModEntities.STAIN.get()).stream().filter(DefaultAttributes::m_22301_).map(type -> type).collect(Collectors.toList()).forEach(entity -> event.add(entity, STAINATT.get()));
+		List.of(ThedullingModEntities.STAIN.get()).stream().filter(DefaultAttributes::m_22301_).map(type -> (EntityType<? extends LivingEntity>) type).collect(Collectors.toList()).forEach(entity -> event.add(entity, STAINATT.get()));
 		// This call is not filtered. It must match the attributes that playerClone copies, because
 		// that method reads WARMTH from both entities.
 		event.add(EntityType.f_20532_, WARMTH.get());
@@ -104,7 +105,7 @@ public class ThedullingModAttributes {
 				ThedullingModEntities.KER.get(), ThedullingModEntities.KERES_LEADER.get(), ThedullingModEntities.NULLIFIER.get(), ThedullingModEntities.NULLIFIER_HEART.get(),
 				ThedullingModEntities.INQUISITOR.get(), ThedullingModEntities.HEALING_PYLON.get(), ThedullingModEntities.BONE_HOARDER.get(), ThedullingModEntities.DECEIVER.get(),
 				ThedullingModEntities.SEPULCHRE_ANCHORITE.get(), ThedullingModEntities.STARGAZER_ANCHORITE.get(), ThedullingModEntities.HOLY_VASSAL.get()).stream()
-				.filter(DefaultAttributes::m_22301_).map(type -> type).collect(Collectors.toList()).forEach(entity -> event.add(entity, DULL.get()));
+				.filter(DefaultAttributes::m_22301_).map(type -> (EntityType<? extends LivingEntity>) type).collect(Collectors.toList()).forEach(entity -> event.add(entity, DULL.get()));
 		// MANA, MANA_COST and GRAVITY_SCALE are added to the same unfiltered type as WARMTH.
 		// Together these are the four attributes playerClone copies.
 		event.add(EntityType.f_20532_, MANA.get());

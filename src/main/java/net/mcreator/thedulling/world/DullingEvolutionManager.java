@@ -74,7 +74,7 @@ public final class DullingEvolutionManager {
                     .m_130938_(s -> s.m_131148_(TextColor.m_131266_(0xFFAA00)));
         } else if (EVO_SHADOW_SHELL.equals(evoId)) {
             return Component.m_237113_("The Dulling has learned to bend the shadows into armor. They now have 50% damage reduction when standing in the dark.")
-                    .m_130938_(s -> s.m_131148_(TextColor.m_131266_(0x0000F)).m_131136_(true));
+                    .m_130938_(s -> s.m_131148_(TextColor.m_131266_(0x0000FF)).m_131136_(true));
         } else if (EVO_SCULK.equals(evoId)) {
             return Component.m_237113_("The Dulling has learned to utilize Sculk. They can now walk without triggering sculk sensors, and will also spawn Sculk Disciples.")
                     .m_130938_(s -> s.m_131148_(TextColor.m_131266_(0x00D6D6)));

@@ -7,6 +7,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class Attributes {
 	public static final Attribute f_22276_ = vanilla("generic.max_health", 20, 1, 1024);
+	public static final Attribute MAX_HEALTH = f_22276_;
 	public static final Attribute f_22277_ = vanilla("generic.follow_range", 32, 0, 2048);
 	public static final Attribute f_22278_ = vanilla("generic.knockback_resistance", 0, 0, 1);
 	public static final Attribute f_22279_ = vanilla("generic.movement_speed", 0.7, 0, 1024);

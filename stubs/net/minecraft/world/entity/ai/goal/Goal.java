@@ -29,6 +29,11 @@ public abstract class Goal {
 		return false;
 	}
 
+	/** adjustedTickDelay: the stand-in ticks every goal every tick, so a delay stays as given. */
+	protected int m_183277_(int ticks) {
+		return ticks;
+	}
+
 	public void m_7021_(EnumSet<Flag> flags) {
 		this.flags.clear();
 		this.flags.addAll(flags);

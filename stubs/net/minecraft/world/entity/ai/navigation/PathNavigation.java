@@ -1,10 +1,18 @@
 // Plain stand-in for net.minecraft.world.entity.ai.navigation.PathNavigation: moves the mob straight toward the wanted position.
 package net.minecraft.world.entity.ai.navigation;
 
+import java.util.ArrayDeque;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.pathfinder.Path;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
@@ -24,6 +32,39 @@ public abstract class PathNavigation {
 		following = null;
 		this.speed = speed;
 		return true;
+	}
+
+	/** createPath: a breadth-first walk over standable blocks within follow range; it reaches if it comes within accuracy of the entity's block. */
+	public Path m_6570_(Entity entity, int accuracy) {
+		BlockPos start = f_26494_.m_20183_(), goal = entity.m_20183_();
+		int range = (int) f_26494_.m_21133_(Attributes.f_22277_), height = (int) Math.ceil(f_26494_.m_20206_());
+		Set<BlockPos> seen = new HashSet<>(List.of(start));
+		ArrayDeque<BlockPos> open = new ArrayDeque<>(seen);
+		while (!open.isEmpty() && seen.size() < 20000) {
+			BlockPos p = open.poll();
+			if (p.m_123333_(goal) <= accuracy)
+				return new Path(true);
+			for (Direction d : new Direction[] { Direction.NORTH, Direction.SOUTH, Direction.EAST, Direction.WEST })
+				for (int dy = -1; dy <= 1; dy++) {
+					BlockPos n = p.m_121945_(d).m_6630_(dy);
+					if (n.m_123333_(start) <= range && standable(n, height) && (dy <= 0 || open(p.m_6630_(height))) && (dy >= 0 || open(n.m_6630_(height))) && seen.add(n))
+						open.add(n);
+				}
+		}
+		return new Path(false);
+	}
+
+	private boolean standable(BlockPos feet, int height) {
+		if (f_26495_.m_8055_(feet.m_7495_()).m_60812_(f_26495_, feet.m_7495_()).m_83281_())
+			return false;
+		for (int y = 0; y < height; y++)
+			if (!open(feet.m_6630_(y)))
+				return false;
+		return true;
+	}
+
+	private boolean open(BlockPos pos) {
+		return f_26495_.m_8055_(pos).m_60812_(f_26495_, pos).m_83281_();
 	}
 
 	public boolean m_5624_(Entity entity, double speed) {

@@ -1,0 +1,11 @@
+package net.mcreator.thedulling.block;
+
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class DullingArenaBlockBlock extends Block {
+	public DullingArenaBlockBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(-1f, 3600000f));
+	}
+}

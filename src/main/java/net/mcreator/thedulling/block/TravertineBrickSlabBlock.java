@@ -1,0 +1,11 @@
+package net.mcreator.thedulling.block;
+
+import net.minecraft.world.level.block.SlabBlock;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+public class TravertineBrickSlabBlock extends SlabBlock {
+	public TravertineBrickSlabBlock() {
+		super(BlockBehaviour.Properties.m_284310_().m_60918_(SoundType.f_56742_).m_60913_(1.5f, 6f));
+	}
+}

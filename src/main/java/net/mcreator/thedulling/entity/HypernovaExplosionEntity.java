@@ -1,0 +1,30 @@
+package net.mcreator.thedulling.entity;
+
+import net.mcreator.thedulling.init.ThedullingModEntities;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class HypernovaExplosionEntity extends Entity {
+	public HypernovaExplosionEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ThedullingModEntities.HYPERNOVA_EXPLOSION.get(), world);
+	}
+
+	public HypernovaExplosionEntity(EntityType<HypernovaExplosionEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+
+	@Override
+	protected void m_7378_(CompoundTag tag) {
+	}
+
+	@Override
+	protected void m_7380_(CompoundTag tag) {
+	}
+}

@@ -1,0 +1,21 @@
+package net.mcreator.thedulling.entity;
+
+import net.mcreator.thedulling.init.ThedullingModEntities;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.projectile.ThrowableProjectile;
+import net.minecraft.world.level.Level;
+import net.minecraftforge.network.PlayMessages;
+
+public class ShadowSpitEntity extends ThrowableProjectile {
+	public ShadowSpitEntity(PlayMessages.SpawnEntity packet, Level world) {
+		this(ThedullingModEntities.SHADOW_SPIT.get(), world);
+	}
+
+	public ShadowSpitEntity(EntityType<ShadowSpitEntity> type, Level world) {
+		super(type, world);
+	}
+
+	@Override
+	protected void m_8097_() {
+	}
+}

@@ -1,0 +1,11 @@
+package net.mcreator.thedulling.item;
+
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ShovelItem;
+import net.minecraft.world.item.Tiers;
+
+public class CosmicGoldShovelItem extends ShovelItem {
+	public CosmicGoldShovelItem() {
+		super(Tiers.GOLD, 1.5f, -3.0f, new Item.Properties());
+	}
+}

@@ -1,0 +1,5 @@
+// Plain stand-in for net.minecraft.world.entity.SpawnGroupData.
+package net.minecraft.world.entity;
+
+public interface SpawnGroupData {
+}

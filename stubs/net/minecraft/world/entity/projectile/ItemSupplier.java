@@ -1,0 +1,8 @@
+// Plain stand-in for net.minecraft.world.entity.projectile.ItemSupplier.
+package net.minecraft.world.entity.projectile;
+
+import net.minecraft.world.item.ItemStack;
+
+public interface ItemSupplier {
+	ItemStack m_7846_();
+}

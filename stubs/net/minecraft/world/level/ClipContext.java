@@ -1,0 +1,23 @@
+// Plain stand-in for net.minecraft.world.level.ClipContext: a ray from one point to another, stopped by colliding blocks.
+package net.minecraft.world.level;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.phys.Vec3;
+
+public class ClipContext {
+	final Vec3 from;
+	final Vec3 to;
+
+	public ClipContext(Vec3 from, Vec3 to, Block block, Fluid fluid, Entity entity) {
+		this.from = from;
+		this.to = to;
+	}
+
+	public enum Block {
+		COLLIDER
+	}
+
+	public enum Fluid {
+		NONE
+	}
+}
