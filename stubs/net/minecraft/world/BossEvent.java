@@ -4,15 +4,15 @@ package net.minecraft.world;
 import net.minecraft.network.chat.Component;
 
 public abstract class BossEvent {
-	protected final Component f_18840_;
-	protected float f_146638_ = 1.0F;
+	protected final Component name;
+	protected float progress = 1.0F;
 
 	public BossEvent(Component name, BossBarColor color, BossBarOverlay overlay) {
-		this.f_18840_ = name;
+		this.name = name;
 	}
 
 	public void m_142711_(float progress) {
-		this.f_146638_ = progress;
+		this.progress = progress;
 	}
 
 	public enum BossBarColor {

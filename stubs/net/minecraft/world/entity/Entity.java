@@ -284,10 +284,16 @@ public abstract class Entity {
 		this.noGravity = noGravity;
 	}
 
-	/** Moves by the delta movement, with gravity unless no-gravity, stopping on the solid ground. */
+	/** Moves by the delta movement, with gravity unless no-gravity, stopping on the solid ground and against blocks to the side. */
 	public void m_6478_(Vec3 move) {
 		Vec3 next = position.m_82549_(move);
 		onGround = false;
+		// A block to the side stops the horizontal part of the move (unless noPhysics, or already inside a block).
+		if (move.f_82479_ != 0 || move.f_82481_ != 0) {
+			f_19862_ = !f_19794_ && level.m_45756_(this, m_20191_()) && !level.m_45756_(this, m_20191_().m_82386_(move.f_82479_, 0, move.f_82481_));
+			if (f_19862_)
+				next = new Vec3(position.f_82479_, next.f_82480_, position.f_82481_);
+		}
 		if (move.f_82480_ <= 0 && !level.m_8055_(BlockPos.m_274561_(next.f_82479_, next.f_82480_ - 1.0E-3, next.f_82481_)).m_60795_()) {
 			next = new Vec3(next.f_82479_, Math.floor(next.f_82480_ - 1.0E-3) + 1, next.f_82481_);
 			deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);

@@ -1,13 +1,11 @@
 package net.mcreator.thedulling;
 
+import static net.mcreator.thedulling.MobTestKit.capture;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.Map;
 
 import net.mcreator.thedulling.network.AdapticonBossHudS2CPacket;
@@ -33,24 +31,12 @@ class DullingNetworkTest {
 		DullingNetwork.CHANNEL.send(PacketDistributor.PLAYER.with(() -> Main.player), msg);
 	}
 
-	static String printed(Runnable r) {
-		PrintStream old = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out));
-		try {
-			r.run();
-		} finally {
-			System.setOut(old);
-		}
-		return out.toString();
-	}
-
 	@Test
 	void hudPacketArrivesWithItsFields() {
 		send(new AdapticonBossHudS2CPacket(true, 1234));
-		assertTrue(printed(() -> Minecraft.m_91087_().frame(0.5F)).contains("The Adapticon arrives in 1:02"));
+		assertTrue(capture(() -> Minecraft.m_91087_().frame(0.5F)).contains("The Adapticon arrives in 1:02"));
 		send(new AdapticonBossHudS2CPacket(false, 1234));
-		assertFalse(printed(() -> Minecraft.m_91087_().frame(0.5F)).contains("Adapticon arrives"));
+		assertFalse(capture(() -> Minecraft.m_91087_().frame(0.5F)).contains("Adapticon arrives"));
 	}
 
 	@Test
@@ -70,10 +56,10 @@ class DullingNetworkTest {
 	@Test
 	void screenShakeTurnsTheCameraForItsDuration() {
 		send(new ScreenShakeS2CPacket(10, 0.45F));
-		String shaken = printed(() -> Minecraft.m_91087_().frame(0.5F));
+		String shaken = capture(() -> Minecraft.m_91087_().frame(0.5F));
 		String still = String.format("yaw %.2f pitch %.2f", Main.player.m_146908_(), Main.player.m_146909_());
 		assertFalse(shaken.contains(still));
 		Main.run("tick 10");
-		assertTrue(printed(() -> Minecraft.m_91087_().frame(0.5F)).contains(still));
+		assertTrue(capture(() -> Minecraft.m_91087_().frame(0.5F)).contains(still));
 	}
 }

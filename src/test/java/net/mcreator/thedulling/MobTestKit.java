@@ -7,6 +7,7 @@ import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.phys.AABB;
 
@@ -36,19 +37,40 @@ public class MobTestKit {
 		return zombie;
 	}
 
+	/** A zombie that stands still with the given health. */
+	public static Zombie dummy(double x, double z, float health) {
+		Zombie zombie = zombie(x, z);
+		zombie.m_21051_(Attributes.f_22276_).m_22100_(health);
+		zombie.m_21153_(health);
+		zombie.m_21557_(true);
+		return zombie;
+	}
+
 	/** Runs the console lines and returns what they printed. */
 	public static String console(String... lines) {
+		return capture(() -> {
+			for (String line : lines)
+				Main.run(line);
+		});
+	}
+
+	/** Runs the action and returns what it printed. */
+	public static String capture(Runnable action) {
 		PrintStream out = System.out;
 		ByteArrayOutputStream buf = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(buf, true));
 		try {
-			for (String line : lines)
-				Main.run(line);
+			action.run();
 		} finally {
 			System.setOut(out);
 		}
 		out.print(buf);
 		return buf.toString();
+	}
+
+	/** How many entities of thedulling:<id> the printed text says were added. */
+	public static int added(String text, String id) {
+		return (int) text.lines().filter(l -> l.startsWith("added #") && l.contains(" thedulling:" + id + " ")).count();
 	}
 
 	public static int count(String text, String needle) {

@@ -4,10 +4,10 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.thedulling.CursebringerBeamVfxManager;
+import net.mcreator.thedulling.MobTestKit;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.monster.Zombie;
 
 import org.junit.jupiter.api.AfterAll;
@@ -19,16 +19,14 @@ class CursebringerBeamVfxRendererTest {
 	static Zombie caster;
 
 	@BeforeAll
-	static void start() throws Exception {
-		level = Main.start().m_129783_();
-		caster = EntityType.f_20501_.m_20615_(level);
-		caster.m_6034_(7000.5D, 64.0D, 0.5D);
-		level.m_7967_(caster);
+	static void start() {
+		level = MobTestKit.level();
+		caster = MobTestKit.dummy(41000.5D, 0.5D, 20.0F);
 	}
 
 	@AfterAll
 	static void discard() {
-		caster.m_146870_();
+		MobTestKit.clear(41000.0D, 0.0D);
 	}
 
 	static Integer healBeamVertices() {

@@ -19,7 +19,7 @@ class DullingVfxRendererTest {
 	void airWaveIsDrawnForItsDuration() throws Exception {
 		Main.start();
 		int before = sphereVertices();
-		VfxWaveManager.startAirWave(Main.player.m_284548_(), new Vec3(9000.5D, 70.0D, 0.5D), 12.0D, 40);
+		VfxWaveManager.startAirWave(Main.player.m_284548_(), new Vec3(43000.5D, 70.0D, 0.5D), 12.0D, 40);
 		assertTrue(sphereVertices() > before);
 		Main.run("tick 40");
 		assertEquals(before, sphereVertices());

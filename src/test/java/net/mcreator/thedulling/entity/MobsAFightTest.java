@@ -168,12 +168,12 @@ class MobsAFightTest {
 		Main.run("tick 1");
 		assertTrue(deceiver.isDisguised());
 		assertTrue(List.of("cow", "pig", "sheep", "chicken", "villager", "cat", "wolf", "horse").contains(deceiver.getDisguiseId()));
-		Zombie veiled = zombie(64002.5, 0.5, 100);
+		Zombie veiled = zombie(64001.5, 0.5, 100);
 		veiled.m_7292_(new MobEffectInstance(ThedullingModMobEffects.MIND_CONTROLLED.get(), -1));
 		Main.run("tick 5");
 		assertTrue(deceiver.isDisguised());
 		veiled.m_146870_();
-		Zombie near = zombie(64003.5, 0.5, 100);
+		Zombie near = zombie(64001.5, 0.5, 100);
 		Main.run("tick 5");
 		assertFalse(deceiver.isDisguised());
 		assertEquals(near, deceiver.m_5448_());
@@ -214,7 +214,7 @@ class MobsAFightTest {
 		assertEquals(neighbour, zealot.m_5448_());
 		Main.run("tick 101");
 		assertTrue(neighbour.m_21223_() < 1000.0F);
-		assertEquals(1, level.m_45976_(AreaEffectCloud.class, new AABB(66000, 60, -5, 66060, 70, 5)).size());
+		assertEquals(1, level.m_45976_(AreaEffectCloud.class, new AABB(65900, 60, -100, 66100, 70, 35)).size());
 
 		BloomingZealotEntity keeper = at(ThedullingModEntities.BLOOMING_ZEALOT.get(), 66000.5, 40.5);
 		ItemStack held = Main.player.m_21205_();
@@ -226,7 +226,7 @@ class MobsAFightTest {
 		Main.run("setblock 66002 64 42 thedulling:dullbloom");
 		Main.run("break 66002 64 42");
 		assertEquals(Main.player, keeper.m_5448_());
-		level.m_45976_(AreaEffectCloud.class, new AABB(66000, 60, 0, 66060, 70, 40).m_82400_(5)).forEach(Entity::m_146870_);
+		level.m_45976_(AreaEffectCloud.class, new AABB(65900, 60, -100, 66100, 70, 45)).forEach(Entity::m_146870_);
 	}
 
 	@Test

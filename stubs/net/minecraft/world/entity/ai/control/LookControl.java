@@ -5,19 +5,19 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.Mob;
 
 public class LookControl {
-	protected final Mob f_24937_;
+	protected final Mob mob;
 
 	public LookControl(Mob mob) {
-		this.f_24937_ = mob;
+		this.mob = mob;
 	}
 
 	public void m_24960_(Entity entity, float yMaxRotSpeed, float xMaxRotAngle) {
-		m_24950_(entity.m_20185_(), entity.m_20188_(), entity.m_20189_(), yMaxRotSpeed, xMaxRotAngle);
+		setLookAt(entity.m_20185_(), entity.m_20188_(), entity.m_20189_(), yMaxRotSpeed, xMaxRotAngle);
 	}
 
-	public void m_24950_(double x, double y, double z, float yMaxRotSpeed, float xMaxRotAngle) {
-		double dx = x - f_24937_.m_20185_(), dy = y - f_24937_.m_20188_(), dz = z - f_24937_.m_20189_();
-		f_24937_.m_5616_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
-		f_24937_.m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
+	public void setLookAt(double x, double y, double z, float yMaxRotSpeed, float xMaxRotAngle) {
+		double dx = x - mob.m_20185_(), dy = y - mob.m_20188_(), dz = z - mob.m_20189_();
+		mob.m_5616_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
+		mob.m_146926_((float) -Math.toDegrees(Math.atan2(dy, Math.sqrt(dx * dx + dz * dz))));
 	}
 }

@@ -1,4 +1,4 @@
-// Plain stand-in for net.minecraft.world.entity.ai.navigation.PathNavigation: moves the mob straight toward the wanted position.
+// Plain stand-in for net.minecraft.world.entity.ai.navigation.PathNavigation: moves the mob straight toward the wanted position, stepping up one-block rises and stopping at walls.
 package net.minecraft.world.entity.ai.navigation;
 
 import java.util.ArrayDeque;
@@ -13,6 +13,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.pathfinder.Path;
+import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class PathNavigation {
@@ -99,7 +100,17 @@ public abstract class PathNavigation {
 			return;
 		}
 		Vec3 move = to.m_82541_().m_82490_(step);
-		f_26494_.m_6034_(f_26494_.m_20185_() + move.f_82479_, f_26494_.m_20186_(), f_26494_.m_20189_() + move.f_82481_);
+		// A block in the way is stepped onto if it is one high with room above, else the mob stops against it.
+		AABB box = f_26494_.m_20191_();
+		int up = 0;
+		f_26494_.f_19862_ = false;
+		if (f_26495_.m_45756_(f_26494_, box) && !f_26495_.m_45756_(f_26494_, box.m_82386_(move.f_82479_, 0, move.f_82481_))) {
+			f_26494_.f_19862_ = !f_26495_.m_45756_(f_26494_, box.m_82386_(0, 1, 0)) || !f_26495_.m_45756_(f_26494_, box.m_82386_(move.f_82479_, 1, move.f_82481_));
+			if (f_26494_.f_19862_)
+				return;
+			up = 1;
+		}
+		f_26494_.m_6034_(f_26494_.m_20185_() + move.f_82479_, f_26494_.m_20186_() + up, f_26494_.m_20189_() + move.f_82481_);
 		f_26494_.m_146922_((float) Math.toDegrees(Math.atan2(-move.f_82479_, move.f_82481_)));
 	}
 }

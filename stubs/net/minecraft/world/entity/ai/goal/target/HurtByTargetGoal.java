@@ -44,7 +44,7 @@ public class HurtByTargetGoal extends TargetGoal {
 
 	/** Mobs of the same class within follow range that have no target take the attacker as theirs. */
 	protected void m_26047_() {
-		double range = m_7623_();
+		double range = followDistance();
 		LivingEntity attacker = f_26135_.m_21188_();
 		for (Mob other : f_26135_.m_9236_().m_6443_(f_26135_.getClass(), f_26135_.m_20191_().m_82377_(range, 10.0, range), e -> true))
 			if (other != f_26135_ && other.m_5448_() == null && attacker != null)

@@ -10,9 +10,9 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.targeting.TargetingConditions;
 
 public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetGoal {
-	protected final Class<T> f_26048_;
-	protected final int f_26049_;
-	protected LivingEntity f_26050_;
+	protected final Class<T> targetType;
+	protected final int randomInterval;
+	protected LivingEntity target;
 	protected TargetingConditions f_26051_ = new TargetingConditions();
 	private final Predicate<LivingEntity> selector;
 
@@ -22,24 +22,24 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
 
 	public NearestAttackableTargetGoal(Mob mob, Class<T> targetType, int randomInterval, boolean mustSee, boolean mustReach, Predicate<LivingEntity> selector) {
 		super(mob, mustSee);
-		this.f_26048_ = targetType;
-		this.f_26049_ = randomInterval;
+		this.targetType = targetType;
+		this.randomInterval = randomInterval;
 		this.selector = selector;
 		m_7021_(EnumSet.of(Flag.TARGET));
 	}
 
 	@Override
 	public boolean m_8036_() {
-		if (f_26049_ > 0 && f_26135_.m_217043_().m_188503_(f_26049_) != 0)
+		if (randomInterval > 0 && f_26135_.m_217043_().m_188503_(randomInterval) != 0)
 			return false;
-		double range = m_7623_();
-		f_26050_ = f_26135_.m_9236_().m_6443_(f_26048_, f_26135_.m_20191_().m_82377_(range, 4.0, range), e -> canAttack(e) && f_26051_.canSee(f_26135_, e) && (selector == null || selector.test(e)))
+		double range = followDistance();
+		target = f_26135_.m_9236_().m_6443_(targetType, f_26135_.m_20191_().m_82377_(range, 4.0, range), e -> canAttack(e) && f_26051_.canSee(f_26135_, e) && (selector == null || selector.test(e)))
 				.stream().min(Comparator.comparingDouble(f_26135_::m_20280_)).orElse(null);
-		return f_26050_ != null;
+		return target != null;
 	}
 
 	@Override
 	public void m_8056_() {
-		f_26135_.m_6710_(f_26050_);
+		f_26135_.m_6710_(target);
 	}
 }

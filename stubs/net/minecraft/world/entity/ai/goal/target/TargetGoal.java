@@ -9,14 +9,14 @@ import net.minecraft.world.entity.player.Player;
 
 public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
-	protected final boolean f_26136_;
+	protected final boolean mustSee;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this.f_26135_ = mob;
-		this.f_26136_ = mustSee;
+		this.mustSee = mustSee;
 	}
 
-	protected double m_7623_() {
+	protected double followDistance() {
 		return f_26135_.m_21133_(Attributes.f_22277_);
 	}
 
@@ -26,8 +26,8 @@ public abstract class TargetGoal extends Goal {
 			return false;
 		if (target instanceof Player p && (p.m_7500_() || p.m_5833_()))
 			return false;
-		double range = Math.max(m_7623_() * target.m_20968_(f_26135_), 2.0);
-		return f_26135_.m_20280_(target) <= range * range && (!f_26136_ || f_26135_.m_142582_(target));
+		double range = Math.max(followDistance() * target.m_20968_(f_26135_), 2.0);
+		return f_26135_.m_20280_(target) <= range * range && (!mustSee || f_26135_.m_142582_(target));
 	}
 
 	@Override
