@@ -2,9 +2,8 @@
 package net.minecraft.client;
 
 public class Options {
-	private CameraType cameraType = CameraType.FIRST_PERSON;
-
+	/** The stand-in's camera is always the first-person one. */
 	public CameraType m_92176_() {
-		return cameraType;
+		return CameraType.FIRST_PERSON;
 	}
 }

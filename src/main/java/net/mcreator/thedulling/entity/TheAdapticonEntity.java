@@ -1,7 +1,9 @@
 package net.mcreator.thedulling.entity;
 
 import net.mcreator.thedulling.AdapticonBossSequenceManager;
+import net.mcreator.thedulling.DullingNetwork;
 import net.mcreator.thedulling.init.ThedullingModEntities;
+import net.mcreator.thedulling.network.AdapticonDeathAttackS2CPacket;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.EntityType;
@@ -14,6 +16,7 @@ import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.network.PacketDistributor;
 import net.minecraftforge.network.PlayMessages;
 
 public class TheAdapticonEntity extends Monster {
@@ -56,8 +59,10 @@ public class TheAdapticonEntity extends Monster {
 	@Override
 	public void m_6667_(DamageSource source) {
 		super.m_6667_(source);
-		if (this.m_21224_())
+		if (this.m_21224_() && !this.deathCutsceneActive) {
 			this.deathCutsceneActive = true;
+			DullingNetwork.CHANNEL.send(PacketDistributor.DIMENSION.with(this.m_9236_()::m_46472_), new AdapticonDeathAttackS2CPacket(this.m_20185_(), this.m_20186_(), this.m_20189_()));
+		}
 	}
 
 	/** The death cutscene (1200 ticks of buildup, 260 of blast) runs before the body goes. */

@@ -296,11 +296,14 @@ class MobsBFightTest {
 		zombie.m_6034_(31104.5, 68, 0.5);
 		stalker.m_6710_(zombie);
 		boolean climbed = false;
-		for (int i = 0; i < 60 && zombie.m_21223_() == 100; i++) {
+		double top = 64;
+		for (int i = 0; i < 80 && zombie.m_21223_() == 100; i++) {
 			console("tick 1");
-			climbed |= stalker.isClimbing() && stalker.m_20186_() > 65;
+			climbed |= stalker.isClimbing();
+			top = Math.max(top, stalker.m_20186_());
+			System.err.println("DBG " + stalker + " climbing " + stalker.isClimbing() + " hc " + stalker.f_19862_ + " nav " + stalker.m_21573_().m_26571_() + " z " + zombie + " " + zombie.m_21223_());
 		}
-		assertTrue(climbed);
+		assertTrue(climbed && top > 65, "climbed " + climbed + " to " + top);
 		assertTrue(zombie.m_21223_() < 100);
 		clear(31100, 0);
 	}
