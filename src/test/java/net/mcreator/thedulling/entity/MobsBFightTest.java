@@ -301,7 +301,6 @@ class MobsBFightTest {
 			console("tick 1");
 			climbed |= stalker.isClimbing();
 			top = Math.max(top, stalker.m_20186_());
-			System.err.println("DBG " + stalker + " climbing " + stalker.isClimbing() + " hc " + stalker.f_19862_ + " nav " + stalker.m_21573_().m_26571_() + " z " + zombie + " " + zombie.m_21223_());
 		}
 		assertTrue(climbed && top > 65, "climbed " + climbed + " to " + top);
 		assertTrue(zombie.m_21223_() < 100);

@@ -26,7 +26,8 @@ public class HurtByTargetGoal extends TargetGoal {
 		for (Class<?> c : toIgnoreDamage)
 			if (c.isInstance(attacker))
 				return false;
-		return canAttack(attacker);
+		// Striking back needs no sight of the attacker.
+		return canAttack(attacker, false);
 	}
 
 	public HurtByTargetGoal m_26044_(Class<?>... toIgnoreAlert) {

@@ -10,6 +10,7 @@ import net.minecraft.world.entity.player.Player;
 public abstract class TargetGoal extends Goal {
 	protected final Mob f_26135_;
 	protected final boolean mustSee;
+	private int unseenTicks;
 
 	public TargetGoal(Mob mob, boolean mustSee) {
 		this.f_26135_ = mob;
@@ -22,6 +23,10 @@ public abstract class TargetGoal extends Goal {
 
 	/** Alive, not the mob, not a creative or spectator player, within follow range (times its visibility, at least 2) and, if it must be seen, in sight. */
 	protected boolean canAttack(LivingEntity target) {
+		return canAttack(target, mustSee);
+	}
+
+	protected boolean canAttack(LivingEntity target, boolean mustSee) {
 		if (target == null || target == f_26135_ || !target.m_6084_() || !target.m_142066_())
 			return false;
 		if (target instanceof Player p && (p.m_7500_() || p.m_5833_()))
@@ -30,13 +35,17 @@ public abstract class TargetGoal extends Goal {
 		return f_26135_.m_20280_(target) <= range * range && (!mustSee || f_26135_.m_142582_(target));
 	}
 
+	/** A target out of sight is kept for 60 ticks before it is given up. */
 	@Override
 	public boolean m_8045_() {
-		return canAttack(f_26135_.m_5448_());
+		LivingEntity target = f_26135_.m_5448_();
+		unseenTicks = target != null && f_26135_.m_142582_(target) ? 0 : unseenTicks + 1;
+		return canAttack(target, mustSee && unseenTicks > 60);
 	}
 
 	@Override
 	public void m_8041_() {
 		f_26135_.m_6710_(null);
+		unseenTicks = 0;
 	}
 }
