@@ -1,11 +1,10 @@
 package net.mcreator.thedulling;
 
+import static net.mcreator.thedulling.MobTestKit.capture;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 import java.util.Map;
 
@@ -63,31 +62,19 @@ class AdapticonBossSequenceManagerTest {
 		return AdapticonBossSequenceData.get(overworld);
 	}
 
-	static String printed(Runnable r) {
-		PrintStream old = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out));
-		try {
-			r.run();
-		} finally {
-			System.setOut(old);
-		}
-		return out.toString();
-	}
-
 	static String tick(int n) {
-		return printed(() -> Main.run("tick " + n));
+		return capture(() -> Main.run("tick " + n));
 	}
 
 	static String frame() {
-		return printed(() -> Minecraft.m_91087_().frame(0.5F));
+		return capture(() -> Minecraft.m_91087_().frame(0.5F));
 	}
 
 	/** Whether a frame draws the beacon's beam. */
 	@SuppressWarnings("unchecked")
 	static boolean beam() {
 		Map<RenderType, Integer>[] drawn = new Map[1];
-		printed(() -> drawn[0] = Minecraft.m_91087_().frame(0.5F));
+		capture(() -> drawn[0] = Minecraft.m_91087_().frame(0.5F));
 		return drawn[0].containsKey(RenderType.m_110502_());
 	}
 
@@ -102,10 +89,10 @@ class AdapticonBossSequenceManagerTest {
 	@Test
 	@Order(1)
 	void availabilityWarnsAndStartsTheCountdownWhichOnlyTheSkipWordCuts() {
-		assertTrue(printed(() -> AdapticonBossSequenceManager.setBossAvailable(server, true)).contains("[broadcast] The Adapticon is coming for you"));
+		assertTrue(capture(() -> AdapticonBossSequenceManager.setBossAvailable(server, true)).contains("[broadcast] The Adapticon is coming for you"));
 		assertEquals(12000, data().getCountdownTicks());
 		assertTrue(frame().contains("The Adapticon arrives in 10:00"));
-		assertFalse(printed(() -> AdapticonBossSequenceManager.setBossAvailable(server, true)).contains("coming"));
+		assertFalse(capture(() -> AdapticonBossSequenceManager.setBossAvailable(server, true)).contains("coming"));
 
 		Main.run("say sacrelige");
 		Main.run("say SACRELIGE now");

@@ -1,12 +1,11 @@
 package net.mcreator.thedulling.entity;
 
+import static net.mcreator.thedulling.MobTestKit.console;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
@@ -68,20 +67,6 @@ class MobsAFightTest {
 
 	static void hit(LivingEntity target, LivingEntity by, float amount) {
 		target.m_6469_(level.m_269111_().m_269333_(by), amount);
-	}
-
-	/** Runs a console command and returns what it printed. */
-	static String console(String command) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			Main.run(command);
-		} finally {
-			System.setOut(out);
-		}
-		System.out.print(buf);
-		return buf.toString();
 	}
 
 	/** The plasma spheres a console output shows added within 10 blocks of z. */

@@ -1,13 +1,12 @@
 package net.mcreator.thedulling.init;
 
+import net.mcreator.thedulling.MobTestKit;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
 import net.mcreator.thedulling.entity.ArcaneEnergyEntity;
@@ -75,15 +74,7 @@ class ThedullingModEntitiesTest {
 
 	@Test
 	void unknownIdsAreRefused() {
-		PrintStream old = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out));
-		try {
-			Main.run("summon thedulling:no_such_mob");
-		} finally {
-			System.setOut(old);
-		}
-		assertTrue(out.toString().contains("Unknown entity: thedulling:no_such_mob"));
+		assertTrue(MobTestKit.console("summon thedulling:no_such_mob").contains("Unknown entity: thedulling:no_such_mob"));
 	}
 
 	@Test

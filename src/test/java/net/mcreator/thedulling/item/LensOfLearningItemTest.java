@@ -1,10 +1,9 @@
 package net.mcreator.thedulling.item;
 
+import static net.mcreator.thedulling.MobTestKit.console;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -19,20 +18,6 @@ class LensOfLearningItemTest {
 	@BeforeAll
 	static void start() throws Exception {
 		Main.start();
-	}
-
-	/** Runs console lines and returns what they printed. */
-	static String console(String... lines) {
-		PrintStream out = System.out;
-		ByteArrayOutputStream buf = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(buf, true));
-		try {
-			for (String line : lines)
-				Main.run(line);
-		} finally {
-			System.setOut(out);
-		}
-		return buf.toString();
 	}
 
 	static Entity nextTo(Entity e) {

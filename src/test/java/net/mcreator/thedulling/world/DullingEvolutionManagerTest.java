@@ -1,13 +1,12 @@
 package net.mcreator.thedulling.world;
 
+import static net.mcreator.thedulling.MobTestKit.capture;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
 import net.mcreator.thedulling.init.ThedullingModMobEffects;
@@ -42,18 +41,6 @@ class DullingEvolutionManagerTest {
 		});
 	}
 
-	static String printed(Runnable r) {
-		PrintStream old = System.out;
-		ByteArrayOutputStream out = new ByteArrayOutputStream();
-		System.setOut(new PrintStream(out));
-		try {
-			r.run();
-		} finally {
-			System.setOut(old);
-		}
-		return out.toString();
-	}
-
 	static LivingEntity summon(String id, double x) {
 		Main.run("summon " + id + " " + x + " 64 9000.5");
 		return (LivingEntity) level.entityList().get(level.entityList().size() - 1);
@@ -63,9 +50,9 @@ class DullingEvolutionManagerTest {
 	void unlockSavesAnnouncesOnceAndReachesOldAndNewDullMobs() {
 		LivingEntity old = summon("thedulling:shambler", 9000.5);
 		LivingEntity zombie = summon("minecraft:zombie", 9001.5);
-		String first = printed(() -> assertTrue(DullingEvolutionManager.unlockEvolution(server, DullingEvolutionManager.EVO_FIRE)));
+		String first = capture(() -> assertTrue(DullingEvolutionManager.unlockEvolution(server, DullingEvolutionManager.EVO_FIRE)));
 		assertTrue(first.contains("[broadcast] The Dulling has learned to resist fire."));
-		assertFalse(printed(() -> assertFalse(DullingEvolutionManager.unlockEvolution(server, DullingEvolutionManager.EVO_FIRE))).contains("learned"));
+		assertFalse(capture(() -> assertFalse(DullingEvolutionManager.unlockEvolution(server, DullingEvolutionManager.EVO_FIRE))).contains("learned"));
 		assertEquals(1, old.m_21124_(MobEffects.f_19607_).m_19564_());
 		assertNull(zombie.m_21124_(MobEffects.f_19607_));
 
