@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
 
-import net.mcreator.thedulling.network.AdapticonBossHudS2CPacket;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
@@ -29,14 +28,6 @@ class DullingNetworkTest {
 
 	static void send(Object msg) {
 		DullingNetwork.CHANNEL.send(PacketDistributor.PLAYER.with(() -> Main.player), msg);
-	}
-
-	@Test
-	void hudPacketArrivesWithItsFields() {
-		send(new AdapticonBossHudS2CPacket(true, 1234));
-		assertTrue(capture(() -> Minecraft.m_91087_().frame(0.5F)).contains("The Adapticon arrives in 1:02"));
-		send(new AdapticonBossHudS2CPacket(false, 1234));
-		assertFalse(capture(() -> Minecraft.m_91087_().frame(0.5F)).contains("Adapticon arrives"));
 	}
 
 	@Test

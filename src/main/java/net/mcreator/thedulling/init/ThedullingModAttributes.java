@@ -62,7 +62,7 @@ public class ThedullingModAttributes {
 	 */
 	@SubscribeEvent
 	public static void addAttributes(EntityAttributeModificationEvent event) {
-		// NUTRITION goes to only these two types. The map(type -> type) step changes nothing.
+		// NUTRITION goes to only these two types. The map step casts each type to a living one for event.add.
 		List.of(ThedullingModEntities.SNATCHER.get(), ThedullingModEntities.COLLECTOR.get()).stream().filter(DefaultAttributes::m_22301_).map(type -> (EntityType<? extends LivingEntity>) type).collect(Collectors.toList())
 				.forEach(entity -> event.add(entity, NUTRITION.get()));
 		// TIER is added to APOSTLE alone. APOSTLE also gets DULL further down, so one type can

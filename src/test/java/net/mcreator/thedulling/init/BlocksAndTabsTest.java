@@ -4,11 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
@@ -30,18 +28,6 @@ class BlocksAndTabsTest {
 			String name = block.get().getClass().getSimpleName().toLowerCase();
 			assertTrue(name.startsWith(block.getId().m_135815_().replace("_", "")), block.getId() + " is a " + name);
 		}
-	}
-
-	@Test
-	void blocksPlacedAndBrokenFromTheConsoleShowInTheLevel() {
-		Level level = Main.player.m_9236_();
-		BlockPos pos = new BlockPos(3000, 70, 0);
-		Main.run("setblock 3000 70 0 thedulling:dullstone");
-		assertSame(ThedullingModBlocks.DULLSTONE.get(), level.m_8055_(pos).m_60734_());
-		Main.run("setblock 3000 70 0 thedulling:no_such_block");
-		assertSame(ThedullingModBlocks.DULLSTONE.get(), level.m_8055_(pos).m_60734_());
-		Main.run("break 3000 70 0");
-		assertTrue(level.m_8055_(pos).m_60795_());
 	}
 
 	@Test

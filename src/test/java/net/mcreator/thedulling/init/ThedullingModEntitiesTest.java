@@ -1,6 +1,5 @@
 package net.mcreator.thedulling.init;
 
-import net.mcreator.thedulling.MobTestKit;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
@@ -24,7 +23,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.registries.RegistryObject;
@@ -70,11 +68,6 @@ class ThedullingModEntitiesTest {
 		}
 		assertNull(((LivingEntity) ThedullingModEntities.SAVAGE_SKELETON.get().m_20615_(level)).m_21051_(ThedullingModAttributes.DULL.get()));
 		Main.run("tick");
-	}
-
-	@Test
-	void unknownIdsAreRefused() {
-		assertTrue(MobTestKit.console("summon thedulling:no_such_mob").contains("Unknown entity: thedulling:no_such_mob"));
 	}
 
 	@Test

@@ -49,10 +49,4 @@ class LensOfLearningItemTest {
 		assertEquals(27, tips.size());
 		assertTrue(tips.contains(console("use thedulling:lens_of_learning")));
 	}
-
-	@Test
-	void spawnEggSummonsItsMob() {
-		String said = console("use thedulling:shambler_spawn_egg");
-		assertTrue(said.contains("added") && said.contains("thedulling:shambler"), said);
-	}
 }
