@@ -43,6 +43,8 @@ public abstract class Entity {
 	private float yRot;
 	private float xRot;
 	private boolean onGround;
+	/** walkDist, nextStep: the distance walked on the ground and where the next step falls. */
+	private float walkDist, nextStep = 1;
 	private boolean noGravity;
 	private boolean invisible;
 	private RemovalReason removalReason;
@@ -298,6 +300,15 @@ public abstract class Entity {
 			next = new Vec3(next.f_82479_, Math.floor(next.f_82480_ - 1.0E-3) + 1, next.f_82481_);
 			deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
 			onGround = true;
+		}
+		// Each block walked on the ground is a step (a step sound; the game posts a step game event there too).
+		if (onGround && !f_19794_) {
+			walkDist += (float) Math.sqrt(move.f_82479_ * move.f_82479_ + move.f_82481_ * move.f_82481_) * 0.6F;
+			if (walkDist > nextStep) {
+				nextStep = walkDist + 1;
+				BlockPos below = BlockPos.m_274561_(next.f_82479_, next.f_82480_ - 0.2, next.f_82481_);
+				m_7355_(below, level.m_8055_(below));
+			}
 		}
 		position = next;
 	}
