@@ -17,7 +17,7 @@ public final class DullingRaidBossSpawnLogic {
 	}
 
 	private static List<EntityType<? extends Mob>> raidBosses() {
-		return List.of(ThedullingModEntities.COLOSSUS.get(), ThedullingModEntities.THE_INCREDIDULL.get(), ThedullingModEntities.DEMIGOD.get(), ThedullingModEntities.PRAEFECTUS.get(), ThedullingModEntities.DEVASTATOR.get());
+		return List.of(ThedullingModEntities.COLOSSUS.get(), ThedullingModEntities.DULLWYRM_HEAD.get());
 	}
 
 	/** Each boss weighs 1, or 2 during an eclipse. */

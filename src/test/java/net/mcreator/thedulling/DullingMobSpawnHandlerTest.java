@@ -118,4 +118,11 @@ class DullingMobSpawnHandlerTest {
 		}
 		assertFalse(DullingMobSpawnHandler.isAquaticReplacementType(level, ThedullingModEntities.SHAMBLER.get()));
 	}
+
+	@Test
+	void theRaidBossesAreTheColossusAndTheDullwyrm() {
+		List<EntityType<? extends Mob>> bosses = new ArrayList<>();
+		DullingRaidBossSpawnLogic.addTier5BossCandidates(level, bosses, new ArrayList<>(), false);
+		assertEquals(List.of(ThedullingModEntities.COLOSSUS.get(), ThedullingModEntities.DULLWYRM_HEAD.get()), bosses);
+	}
 }

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.UUID;
 
 import net.mcreator.thedulling.entity.MissionaryEntity;
+import net.mcreator.thedulling.entity.ProbeEntity;
 import net.mcreator.thedulling.world.DullingWorldData;
 import net.mcreator.thedulling.world.MissionaryProgressData;
 import net.minecraft.core.BlockPos;
@@ -88,17 +89,17 @@ class WorldStateDataTest {
 	}
 
 	@Test
-	void everyTenthMissionaryKillBringsAnotherMissionary() {
+	void everyTenthMissionaryKillBringsAProbe() {
 		storage.m_164855_("thedulling_missionary_progress", new MissionaryProgressData());
 		Main.run("summon thedulling:missionary 10000.5 64 10000.5");
 		MissionaryEntity missionary = (MissionaryEntity) overworld.entityList().get(overworld.entityList().size() - 1);
 		for (int i = 0; i < 9; i++)
 			MissionaryProgressData.get(overworld).addPointAndMaybeSpawn(overworld, missionary);
 		assertEquals(9, saved("thedulling_missionary_progress").m_128451_("Points"));
-		assertEquals(1, overworld.entityList().stream().filter(e -> e instanceof MissionaryEntity && !e.m_213877_() && e.m_20185_() == 10000.5).count());
+		assertEquals(0, overworld.entityList().stream().filter(e -> e instanceof ProbeEntity && !e.m_213877_() && e.m_20185_() == 10000.5).count());
 		MissionaryProgressData.get(overworld).addPointAndMaybeSpawn(overworld, missionary);
 		assertEquals(0, saved("thedulling_missionary_progress").m_128451_("Points"));
-		assertEquals(2, overworld.entityList().stream().filter(e -> e instanceof MissionaryEntity && !e.m_213877_() && e.m_20185_() == 10000.5).count());
+		assertEquals(1, overworld.entityList().stream().filter(e -> e instanceof ProbeEntity && !e.m_213877_() && e.m_20185_() == 10000.5).count());
 		overworld.entityList().forEach(e -> {
 			if (e.m_20185_() == 10000.5)
 				e.m_146870_();

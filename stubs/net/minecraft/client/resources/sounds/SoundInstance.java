@@ -10,6 +10,6 @@ public interface SoundInstance {
 	SoundSource m_8070_();
 
 	enum Attenuation {
-		NONE
+		NONE, LINEAR
 	}
 }

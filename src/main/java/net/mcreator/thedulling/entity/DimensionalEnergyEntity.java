@@ -13,12 +13,22 @@ import net.minecraft.world.level.levelgen.Heightmap;
 import net.minecraftforge.network.PlayMessages;
 
 public class DimensionalEnergyEntity extends Monster {
+	// The energy goes by itself after as long as a Missionary's cast flies, so none outlives its caster.
+	private static final int LIFETIME = 100;
+
 	public DimensionalEnergyEntity(PlayMessages.SpawnEntity packet, Level world) {
 		this(ThedullingModEntities.DIMENSIONAL_ENERGY.get(), world);
 	}
 
 	public DimensionalEnergyEntity(EntityType<DimensionalEnergyEntity> type, Level world) {
 		super(type, world);
+	}
+
+	@Override
+	public void m_8119_() {
+		super.m_8119_();
+		if (!this.m_9236_().f_46443_ && this.f_19797_ > LIFETIME)
+			this.m_146870_();
 	}
 
 	public static void init() {

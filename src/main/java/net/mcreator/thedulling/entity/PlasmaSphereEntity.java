@@ -24,8 +24,8 @@ public class PlasmaSphereEntity extends ThrowableProjectile {
 
 	@Override
 	protected void m_5790_(EntityHitResult hit) {
-		hit.m_82443_().m_6469_(m_269291_().m_269299_(this, m_19749_() instanceof LivingEntity owner ? owner : null), 3);
-		m_146870_();
+		if (hit.m_82443_().m_6469_(m_269291_().m_269299_(this, m_19749_() instanceof LivingEntity owner ? owner : null), 3))
+			m_146870_();
 	}
 
 	@Override

@@ -9,8 +9,7 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.saveddata.SavedData;
 
 /**
- * Missionary kills, counted across the world; every tenth brings a new Missionary beside the
- * killer.
+ * Missionary kills, counted across the world; every tenth brings a Probe beside the killer.
  */
 public class MissionaryProgressData extends SavedData {
 	private static final String DATA_NAME = "thedulling_missionary_progress";
@@ -39,7 +38,7 @@ public class MissionaryProgressData extends SavedData {
 		points++;
 		if (points >= POINTS_PER_SPAWN) {
 			points = 0;
-			Entity spawned = ThedullingModEntities.MISSIONARY.get().m_20615_(level);
+			Entity spawned = ThedullingModEntities.PROBE.get().m_20615_(level);
 			if (spawned != null) {
 				spawned.m_7678_(missionary.m_20185_(), missionary.m_20186_(), missionary.m_20189_(), missionary.m_146908_(), 0.0F);
 				level.m_7967_(spawned);

@@ -14,6 +14,7 @@ import net.mcreator.thedulling.init.ThedullingModEntities;
 import net.mcreator.thedulling.init.ThedullingModItems;
 import net.mcreator.thedulling.init.ThedullingModMobEffects;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.Main;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
@@ -27,6 +28,7 @@ import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeAll;
@@ -96,6 +98,20 @@ class MobsAFightTest {
 		assertFalse(dullwark.isShieldBroken());
 		assertEquals(115.0F, dullwark.m_21223_());
 		assertEquals(5.0, dullwark.m_21133_(Attributes.f_22281_));
+	}
+
+	@Test
+	void plasmaTheDullwarkShieldDeflectsFliesBack() {
+		DullwarkEntity dullwark = at(ThedullingModEntities.DULLWARK.get(), 61200.5, 0.5);
+		dullwark.m_21557_(true);
+		dullwark.m_146922_(0.0F);
+		PlasmaSphereEntity sphere = at(ThedullingModEntities.PLASMA_SPHERE.get(), 61200.5, 4.5);
+		sphere.m_6034_(61200.5, 65, 4.5);
+		sphere.m_5602_(zombie(61200.5, 8.5, 20));
+		sphere.shoot(new Vec3(0, 0, -1));
+		Main.run("tick 3");
+		assertFalse(sphere.m_213877_());
+		assertTrue(sphere.m_20184_().f_82481_ > 0);
 	}
 
 	@Test
@@ -184,6 +200,16 @@ class MobsAFightTest {
 		assertFalse(ally.m_21023_(MobEffects.f_19613_));
 		assertFalse(stranger.m_21023_(MobEffects.f_19600_));
 		assertTrue(ChoirEntity.getDiscSoundId(choir.getSyncedTrackIndex()) != null);
+	}
+
+	@Test
+	void choirNearThePlayerIsHeardPlayingItsDiscUntilItDies() {
+		ChoirEntity choir = at(ThedullingModEntities.CHOIR.get(), 20.5, 20.5);
+		choir.m_21557_(true);
+		String out = console("tick 1");
+		ResourceLocation disc = ChoirEntity.getDiscSoundId(choir.getSyncedTrackIndex());
+		assertTrue(out.contains("client sound plays: " + disc + " (records"), out);
+		assertTrue(console("kill " + choir.m_19879_(), "tick 1").contains("client sound stops: " + disc + " (records"));
 	}
 
 	@Test

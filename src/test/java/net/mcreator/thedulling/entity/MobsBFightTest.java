@@ -69,6 +69,24 @@ class MobsBFightTest {
 	}
 
 	@Test
+	void rampartVeilLatchesOntoAMobBelowHalfHealthOnly() {
+		RampartEntity rampart = summon("rampart", 21200, 0);
+		Zombie weak = dummy(21204, 0, 20);
+		weak.m_21153_(9);
+		rampart.m_6710_(weak);
+		RampartEntity other = summon("rampart", 21200, 40);
+		Zombie full = dummy(21204, 40, 100);
+		other.m_6710_(full);
+		console("tick 40");
+		assertEquals(-1, weak.m_21124_(ThedullingModMobEffects.MIND_CONTROLLED.get()).m_19557_());
+		assertEquals(0, near(VeilEntity.class, 21200, 0).size());
+		assertTrue(full.m_21223_() < 96);
+		assertFalse(full.m_21023_(ThedullingModMobEffects.MIND_CONTROLLED.get()));
+		assertEquals(1, near(VeilEntity.class, 21200, 40).size());
+		clear(21200, 20);
+	}
+
+	@Test
 	void praetorianBeamWaits100TicksBetweenShotsAndSlowsAndGroundsItsVictim() {
 		PraetorianEntity praetorian = summon("praetorian", 22000, 0);
 		praetorian.m_21557_(true);
@@ -162,6 +180,18 @@ class MobsBFightTest {
 	}
 
 	@Test
+	void missionaryEnergyGoesOutByItselfWhenTheMissionaryDies() {
+		MissionaryEntity missionary = summon("missionary", 24300, 0);
+		missionary.m_6710_(dummy(24311, 0, 100));
+		console("tick 25");
+		List<DimensionalEnergyEntity> energy = near(DimensionalEnergyEntity.class, 24300, 0);
+		assertEquals(1, energy.size());
+		console("kill " + missionary.m_19879_(), "tick 100");
+		assertTrue(energy.get(0).m_213877_());
+		clear(24300, 0);
+	}
+
+	@Test
 	void prophetChantsForFourSecondsThenCastsAndCallsAMinion() {
 		ProphetEntity prophet = summon("prophet", 25000, 0);
 		Zombie zombie = dummy(25006, 0, 200);
@@ -175,6 +205,17 @@ class MobsBFightTest {
 		assertTrue(minions.get(0).m_21023_(MobEffects.f_19606_));
 		assertEquals(1, added(console("tick 1"), "arcane_energy"));
 		clear(25000, 0);
+	}
+
+	@Test
+	void prophetMinionWalksToTheTargetAndHitsIt() {
+		ProphetEntity prophet = summon("prophet", 25200, 0);
+		Zombie zombie = dummy(25206, 0, 200);
+		prophet.m_6710_(zombie);
+		console("tick 80");
+		Mob minion = level().m_6443_(Mob.class, prophet.m_20191_().m_82400_(8), e -> e.m_19880_().contains("thedulling_prophet_minion")).get(0);
+		assertTrue(console("tick 60").contains("(mob_attack by #" + minion.m_19879_() + " "));
+		clear(25200, 0);
 	}
 
 	@Test

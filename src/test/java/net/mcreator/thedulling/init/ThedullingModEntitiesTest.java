@@ -88,7 +88,8 @@ class ThedullingModEntitiesTest {
 	@Test
 	void firedShotsFlyAndHurtWhatTheyHit() {
 		LivingEntity shooter = (LivingEntity) summon("thedulling:bishop", 5000);
-		LivingEntity target = (LivingEntity) summon("thedulling:shambler", 5008);
+		Mob target = (Mob) summon("thedulling:shambler", 5008);
+		target.m_21557_(true);
 		ArcaneEnergyEntity orb = new ArcaneEnergyEntity(ThedullingModEntities.ARCANE_ENERGY.get(), level);
 		orb.m_6034_(5000, 65, 3000);
 		orb.initFromShooter(shooter, target, new Vec3(0.18, 0, 0));
