@@ -1,6 +1,8 @@
 // Plain stand-in for net.minecraft.world.effect.MobEffectInstance.
 package net.minecraft.world.effect;
 
+import net.minecraft.world.entity.LivingEntity;
+
 public class MobEffectInstance {
 	private final MobEffect effect;
 	private int duration;
@@ -47,8 +49,10 @@ public class MobEffectInstance {
 		return visible;
 	}
 
-	/** Counts the duration down; false once it has run out. -1 lasts forever. */
-	public boolean tick() {
+	/** Applies the effect on the ticks it asks for (by the duration left, or the entity's age if endless) and counts the duration down; false once it has run out. -1 lasts forever. */
+	public boolean tick(LivingEntity entity) {
+		if (effect.m_6584_(duration == -1 ? entity.f_19797_ : duration, amplifier))
+			effect.m_6742_(entity, amplifier);
 		return duration == -1 || --duration > 0;
 	}
 

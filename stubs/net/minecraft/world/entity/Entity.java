@@ -22,6 +22,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.VanillaGameEvent;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public abstract class Entity {
@@ -308,6 +310,7 @@ public abstract class Entity {
 				nextStep = walkDist + 1;
 				BlockPos below = BlockPos.m_274561_(next.f_82479_, next.f_82480_ - 0.2, next.f_82481_);
 				m_7355_(below, level.m_8055_(below));
+				MinecraftForge.EVENT_BUS.post(new VanillaGameEvent(this));
 			}
 		}
 		position = next;

@@ -1,9 +1,9 @@
 // Plain stand-in for net.minecraft.world.entity.LivingEntity: health, attributes, effects, hurt and death.
 package net.minecraft.world.entity;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.EnumMap;
-import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -28,6 +28,8 @@ import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.living.LivingDeathEvent;
+import net.minecraftforge.event.entity.living.LivingEvent;
+import net.minecraftforge.event.entity.living.LivingHurtEvent;
 
 public abstract class LivingEntity extends Entity {
 	private final AttributeMap attributes;
@@ -136,6 +138,8 @@ public abstract class LivingEntity extends Entity {
 			return false;
 		if (source.m_7639_() instanceof LivingEntity attacker)
 			m_6703_(attacker);
+		LivingHurtEvent hurt = new LivingHurtEvent(this, amount);
+		amount = MinecraftForge.EVENT_BUS.post(hurt) ? 0 : hurt.getAmount();
 		m_21153_(health - amount);
 		System.out.println("damage " + this + " took " + amount + " (" + source + "), health " + health);
 		if (m_7975_(source) != null)
@@ -169,10 +173,9 @@ public abstract class LivingEntity extends Entity {
 		if (m_21224_())
 			m_6153_();
 		deathTime = f_20919_;
-		Iterator<MobEffectInstance> it = effects.values().iterator();
-		while (it.hasNext())
-			if (!it.next().tick())
-				it.remove();
+		for (MobEffectInstance effect : new ArrayList<>(effects.values()))
+			if (!effect.tick(this) && effects.remove(effect.m_19544_(), effect))
+				effect.m_19544_().m_6386_(this, attributes, effect.m_19564_());
 	}
 
 	@Override
@@ -213,7 +216,10 @@ public abstract class LivingEntity extends Entity {
 	public boolean m_7292_(MobEffectInstance effect) {
 		if (!m_7301_(effect))
 			return false;
-		effects.put(effect.m_19544_(), effect);
+		MobEffectInstance old = effects.put(effect.m_19544_(), effect);
+		if (old != null)
+			old.m_19544_().m_6386_(this, attributes, old.m_19564_());
+		effect.m_19544_().m_6385_(this, attributes, effect.m_19564_());
 		return true;
 	}
 
@@ -230,7 +236,10 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public boolean m_21195_(MobEffect effect) {
-		return effects.remove(effect) != null;
+		MobEffectInstance old = effects.remove(effect);
+		if (old != null)
+			effect.m_6386_(this, attributes, old.m_19564_());
+		return old != null;
 	}
 
 	public Collection<MobEffectInstance> m_21220_() {
@@ -322,7 +331,9 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public double m_20968_(Entity looker) {
-		return m_20145_() ? 0.07 : 1.0;
+		LivingEvent.LivingVisibilityEvent event = new LivingEvent.LivingVisibilityEvent(this, looker, m_20145_() ? 0.07 : 1.0);
+		MinecraftForge.EVENT_BUS.post(event);
+		return event.getVisibilityModifier();
 	}
 
 	public boolean m_214076_(ServerLevel level, LivingEntity killed) {

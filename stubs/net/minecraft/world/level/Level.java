@@ -89,6 +89,11 @@ public abstract class Level implements LevelAccessor {
 		return gameTime;
 	}
 
+	/** getMaxLocalRawBrightness: the stand-in has no light; below the ground or at night is dark (0), elsewhere full light (15). */
+	public int m_46803_(BlockPos pos) {
+		return pos.m_123342_() < GROUND || m_46467_() % 24000 >= 13000 ? 0 : 15;
+	}
+
 	public BlockState m_8055_(BlockPos pos) {
 		BlockState state = blocks.get(pos);
 		if (state != null)

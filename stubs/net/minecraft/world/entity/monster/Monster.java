@@ -26,8 +26,8 @@ public abstract class Monster extends PathfinderMob {
 		return SoundSource.HOSTILE;
 	}
 
-	/** The stand-in has no light: below the ground or at night is dark enough. */
+	/** Dark enough where the level has no light (below the ground or at night). */
 	public static boolean m_219009_(ServerLevelAccessor level, BlockPos pos, RandomSource random) {
-		return pos.m_123342_() < Level.GROUND || level.m_6018_().m_46467_() % 24000 >= 13000;
+		return level.m_6018_().m_46803_(pos) == 0;
 	}
 }

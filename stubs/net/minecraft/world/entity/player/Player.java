@@ -21,6 +21,23 @@ public abstract class Player extends LivingEntity {
 		System.out.println((actionBar ? "[action bar] " : "[chat] ") + message.getString());
 	}
 
+	private boolean fallFlying;
+
+	/** isFallFlying (a LivingEntity member in the game): gliding on an elytra. */
+	public boolean m_21255_() {
+		return fallFlying;
+	}
+
+	/** startFallFlying */
+	public void m_36320_() {
+		fallFlying = true;
+	}
+
+	/** stopFallFlying */
+	public void m_36321_() {
+		fallFlying = false;
+	}
+
 	public boolean m_7500_() {
 		return false;
 	}
