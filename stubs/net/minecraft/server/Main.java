@@ -18,6 +18,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.Entity;
@@ -67,6 +68,8 @@ public class Main {
 	public static synchronized MinecraftServer start() throws Exception {
 		if (server != null)
 			return server;
+		// The game's bootstrap registers the vanilla sounds before any mod looks one up by name.
+		Class.forName(SoundEvents.class.getName());
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
 		for (Class<?> cls : scan()) {
 			Mod mod = cls.getAnnotation(Mod.class);
@@ -127,11 +130,14 @@ public class Main {
 		return out;
 	}
 
+	/** The entity of that number in any dimension. */
 	private static Entity entity(String number) {
-		Entity e = server.m_129783_().m_6815_(Integer.parseInt(number));
-		if (e == null)
-			throw new IllegalArgumentException("No entity #" + number);
-		return e;
+		for (ServerLevel level : server.m_129785_()) {
+			Entity e = level.m_6815_(Integer.parseInt(number));
+			if (e != null)
+				return e;
+		}
+		throw new IllegalArgumentException("No entity #" + number);
 	}
 
 	/** Runs one console command and prints what it did; false once the server stops. */
@@ -208,7 +214,7 @@ public class Main {
 							return true;
 						}
 						if (to != level) {
-							level.entityList().remove(player);
+							level.removeNow(player);
 							player.setLevel(to);
 							to.m_7967_(player);
 							MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player, level.m_46472_(), to.m_46472_()));
@@ -247,6 +253,7 @@ public class Main {
 				}
 				case "attack" -> {
 					Entity target = entity(a[1]);
+					player.m_6674_(InteractionHand.MAIN_HAND);
 					target.m_6469_(level.m_269111_().m_269075_(player), (float) player.m_21133_(Attributes.f_22281_));
 				}
 				case "kill" -> {
@@ -288,10 +295,13 @@ public class Main {
 		return new BlockPos(Integer.parseInt(a[1]), Integer.parseInt(a[2]), Integer.parseInt(a[3]));
 	}
 
-	/** A killed player comes back as a new entity at the spawn, as the game does. */
+	/** A killed player comes back as a new entity with the same UUID at the spawn, and the old body leaves its level, as the game does. */
 	private static void respawn() {
 		ServerPlayer old = player;
+		old.m_142687_(Entity.RemovalReason.DISCARDED);
+		old.m_9236_().removeNow(old);
 		player = new ServerPlayer(server.m_129783_());
+		player.m_20084_(old.m_20148_());
 		player.m_6034_(0.5, 64, 0.5);
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.Clone(player, old, true));
 		server.m_129783_().m_7967_(player);

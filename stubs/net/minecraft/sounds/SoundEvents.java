@@ -52,6 +52,8 @@ public class SoundEvents {
 	public static final SoundEvent f_11862_ = vanilla("entity.evoker.cast_spell");
 	public static final SoundEvent f_11887_ = vanilla("block.enchantment_table.use");
 	public static final SoundEvent f_12512_ = vanilla("entity.tnt.primed");
+	public static final SoundEvent ANVIL_USE = vanilla("block.anvil.use");
+	public static final SoundEvent AMETHYST_BLOCK_CHIME = vanilla("block.amethyst_block.chime");
 	static SoundEvent vanilla(String name) {
 		SoundEvent sound = SoundEvent.m_262824_(new ResourceLocation(name));
 		((ForgeRegistry<SoundEvent>) ForgeRegistries.SOUND_EVENTS).register(sound.m_11660_(), sound);

@@ -1,4 +1,4 @@
-// Plain stand-in for net.minecraft.server.level.ServerBossEvent: the players that see the bar.
+// Plain stand-in for net.minecraft.server.level.ServerBossEvent: the players that see the bar, printed as they change.
 package net.minecraft.server.level;
 
 import java.util.LinkedHashSet;
@@ -15,10 +15,22 @@ public class ServerBossEvent extends BossEvent {
 	}
 
 	public void m_6543_(ServerPlayer player) {
-		players.add(player);
+		if (players.add(player))
+			System.out.println("boss bar " + name.getString() + " seen by " + player + ", progress " + progress);
 	}
 
 	public void m_6539_(ServerPlayer player) {
-		players.remove(player);
+		if (players.remove(player))
+			System.out.println("boss bar " + name.getString() + " no longer seen by " + player);
+	}
+
+	/** setProgress: a change is sent to the players that see the bar. */
+	@Override
+	public void m_142711_(float progress) {
+		if (progress == this.progress)
+			return;
+		super.m_142711_(progress);
+		if (!players.isEmpty())
+			System.out.println("boss bar " + name.getString() + " progress " + progress + ", seen by " + players);
 	}
 }

@@ -45,6 +45,24 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
 		return players;
 	}
 
+	/** Each player sees every entity of its level (the game tracks them by distance), and each start or stop is told to the entity. */
+	@Override
+	protected void tracking(Entity entity, boolean seen) {
+		for (Entity e : new ArrayList<>(entities)) {
+			if (e instanceof ServerPlayer p && e != entity && !p.m_213877_())
+				see(entity, p, seen);
+			if (entity instanceof ServerPlayer p && e != entity)
+				see(e, p, seen);
+		}
+	}
+
+	private static void see(Entity entity, ServerPlayer player, boolean seen) {
+		if (seen)
+			entity.m_6457_(player);
+		else
+			entity.m_6452_(player);
+	}
+
 	public Entity m_8791_(UUID uuid) {
 		for (Entity e : entities)
 			if (e.m_20148_().equals(uuid))

@@ -107,6 +107,10 @@ public abstract class Entity {
 		return uuid;
 	}
 
+	public void m_20084_(UUID uuid) {
+		this.uuid = uuid;
+	}
+
 	public SynchedEntityData m_20088_() {
 		return f_19804_;
 	}
@@ -267,6 +271,10 @@ public abstract class Entity {
 		this.invulnerable = invulnerable;
 	}
 
+	public boolean m_20147_() {
+		return invulnerable;
+	}
+
 	public void m_213846_(Component message) {
 	}
 
@@ -301,9 +309,9 @@ public abstract class Entity {
 			deltaMovement = new Vec3(deltaMovement.f_82479_, 0, deltaMovement.f_82481_);
 			onGround = true;
 		}
-		// Each block walked on the ground is a step (a step sound; the game posts a step game event there too).
+		// Each block walked on the ground this tick (by motion or navigation) is a step (a step sound; the game posts a step game event there too).
 		if (onGround && !f_19794_) {
-			walkDist += (float) Math.sqrt(move.f_82479_ * move.f_82479_ + move.f_82481_ * move.f_82481_) * 0.6F;
+			walkDist += (float) Math.sqrt((next.f_82479_ - f_19854_) * (next.f_82479_ - f_19854_) + (next.f_82481_ - f_19856_) * (next.f_82481_ - f_19856_)) * 0.6F;
 			if (walkDist > nextStep) {
 				nextStep = walkDist + 1;
 				BlockPos below = BlockPos.m_274561_(next.f_82479_, next.f_82480_ - 0.2, next.f_82481_);
@@ -471,8 +479,9 @@ public abstract class Entity {
 			level.m_6263_(null, m_20185_(), m_20186_(), m_20189_(), sound, m_5720_(), volume, pitch);
 	}
 
-	/** playStepSound: the stand-in's blocks have no step sounds, and it does not walk entities block by block. */
+	/** playStepSound: the step sound of the block walked on. */
 	protected void m_7355_(BlockPos pos, BlockState state) {
+		m_5496_(state.m_60827_().step, 0.15F, 1.0F);
 	}
 
 	/** causeFallDamage, checkFallDamage: the stand-in has no fall damage. */

@@ -12,6 +12,7 @@ import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
+import net.minecraft.util.Mth;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
@@ -166,6 +167,9 @@ public abstract class LivingEntity extends Entity {
 	@Override
 	public void m_6075_() {
 		super.m_6075_();
+		// The last attacker is forgotten once dead or 100 ticks after its hit.
+		if (lastHurtByMob != null && (!lastHurtByMob.m_6084_() || f_19797_ - lastHurtByMobTimestamp > 100))
+			m_6703_(null);
 		if (m_21224_())
 			m_6153_();
 		deathTime = f_20919_;
@@ -180,6 +184,10 @@ public abstract class LivingEntity extends Entity {
 		super.m_8119_();
 		if (!m_213877_())
 			m_8107_();
+		// The body turns toward the way it moved this tick while moving, else toward the head (tickHeadTurn).
+		double dx = m_20185_() - f_19854_, dz = m_20189_() - f_19856_;
+		float to = dx * dx + dz * dz > 0.0025 ? (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F : yHeadRot;
+		f_20883_ += Mth.m_14177_(to - f_20883_) * 0.3F;
 	}
 
 	/** Moves by the delta movement, with gravity and ground friction. */
@@ -317,8 +325,9 @@ public abstract class LivingEntity extends Entity {
 		return true;
 	}
 
+	/** canBeSeenAsEnemy: not while invulnerable. */
 	public boolean m_142066_() {
-		return !m_5833_() && m_6084_();
+		return !m_20147_() && !m_5833_() && m_6084_();
 	}
 
 	public double m_20968_(Entity looker) {

@@ -28,6 +28,9 @@ public abstract class Mob extends LivingEntity {
 	protected LookControl f_21365_ = new LookControl(this);
 	protected float zza, xxa;
 	protected int f_21364_;
+	/** getAmbientSoundInterval: the ambient timer restarts this far below zero after each ambient sound. */
+	private static final int AMBIENT_SOUND_INTERVAL = 80;
+	private int ambientSoundTime;
 	private LivingEntity target;
 	private boolean noAi;
 	private boolean persistenceRequired;
@@ -107,6 +110,17 @@ public abstract class Mob extends LivingEntity {
 
 	public void m_21561_(boolean aggressive) {
 		this.aggressive = aggressive;
+	}
+
+	/** baseTick: the ambient sound plays when a roll of 1000 falls below the ambient timer. */
+	@Override
+	public void m_6075_() {
+		super.m_6075_();
+		if (m_6084_() && !m_9236_().m_5776_() && f_19796_.m_188503_(1000) < ambientSoundTime++) {
+			ambientSoundTime = -AMBIENT_SOUND_INTERVAL;
+			if (m_7515_() != null)
+				m_5496_(m_7515_(), 1.0F, 1.0F);
+		}
 	}
 
 	@Override

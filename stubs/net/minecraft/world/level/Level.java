@@ -167,7 +167,21 @@ public abstract class Level implements LevelAccessor {
 		if (!f_46443_)
 			System.out.println("added " + entity);
 		entity.onAddedToWorld();
+		tracking(entity, true);
 		return true;
+	}
+
+	/** The host's removal at once (a player leaving the level), without waiting for the next tick. */
+	public void removeNow(Entity entity) {
+		if (!entities.remove(entity))
+			return;
+		if (entity.m_213877_())
+			System.out.println("removed " + entity + " (" + entity.m_146911_() + ")");
+		tracking(entity, false);
+	}
+
+	/** Players start or stop tracking an entity as it joins or leaves the level (a server level's part). */
+	protected void tracking(Entity entity, boolean seen) {
 	}
 
 	/** The entities of this level, in the order they were added (the host's list). */
@@ -229,8 +243,10 @@ public abstract class Level implements LevelAccessor {
 				e.m_8119_();
 			}
 		entities.removeIf(e -> {
-			if (e.m_213877_() && !f_46443_)
+			if (e.m_213877_() && !f_46443_) {
 				System.out.println("removed " + e + " (" + e.m_146911_() + ")");
+				tracking(e, false);
+			}
 			return e.m_213877_();
 		});
 	}

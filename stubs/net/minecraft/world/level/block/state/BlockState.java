@@ -6,6 +6,7 @@ import net.minecraft.core.Direction;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.SoundType;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.shapes.VoxelShape;
@@ -22,6 +23,10 @@ public class BlockState {
 
 	public Block m_60734_() {
 		return block;
+	}
+
+	public SoundType m_60827_() {
+		return block.properties.soundType;
 	}
 
 	public boolean m_60795_() {
