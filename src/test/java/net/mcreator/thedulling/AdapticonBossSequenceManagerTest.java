@@ -181,6 +181,9 @@ class AdapticonBossSequenceManagerTest {
 		assertTrue(tick(1).contains("adapticonspeech"));
 
 		assertTrue(tick(100).contains("[broadcast] <The Adapticon> MENE MENE TEKHAL UPHARSIN"));
+		// A player killed during the intro comes back as the same player, whom the meteor still finds.
+		Main.run("kill " + Main.player.m_19879_());
+		Main.run("tp " + (bx + 0.5) + " 281 " + (bz + 0.5));
 		String title = tick(720);
 		assertTrue(title.contains("FOR THY DEFIANCE") && title.contains("[title times] in 0 stay 80 out 0") && title.contains("[title] LOOK UP."));
 		assertFalse(data().isMeteorPending());

@@ -1,5 +1,6 @@
 package net.mcreator.thedulling.entity;
 
+import static net.mcreator.thedulling.MobTestKit.capture;
 import static net.mcreator.thedulling.MobTestKit.console;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
@@ -120,6 +121,12 @@ class MobsAFightTest {
 			Main.run("setblock 62004 " + y + " 20 minecraft:stone");
 		Main.run("tick 60");
 		assertEquals(100.0F, hidden.m_21223_());
+	}
+
+	@Test
+	void devastatorsBarIsSeenByThePlayer() {
+		String out = capture(() -> at(ThedullingModEntities.DEVASTATOR.get(), 63100.5, 0.5));
+		assertTrue(out.contains("boss bar entity.thedulling.devastator seen by " + Main.player));
 	}
 
 	@Test

@@ -18,6 +18,8 @@ import java.util.List;
 import net.mcreator.thedulling.init.ThedullingModBlocks;
 import net.mcreator.thedulling.init.ThedullingModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.Main;
+import net.minecraft.world.InteractionHand;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.effect.MobEffectInstance;
@@ -27,6 +29,8 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Zombie;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
@@ -80,6 +84,16 @@ class MobsBFightTest {
 		String out = console("kill " + praetorian.m_19879_());
 		assertTrue(out.contains("minecraft:item") && out.contains("thedulling:praetorian_core"), out);
 		clear(22000, 0);
+	}
+
+	@Test
+	void praetorianBulwarkTauntsTheMobsAroundAndHoldsStill() {
+		PraetorianEntity praetorian = summon("praetorian", 22200, 0);
+		List<Zombie> around = List.of(dummy(22205, 3, 100), dummy(22205, -3, 100), dummy(22195, 3, 100), dummy(22195, -3, 100));
+		assertTrue(console("tick 60").contains("sound minecraft:block.anvil.use"));
+		assertTrue(around.stream().allMatch(z -> z.m_5448_() == praetorian));
+		assertTrue(praetorian.m_20182_().m_82554_(new Vec3(22200, 64, 0)) < 1);
+		clear(22200, 0);
 	}
 
 	@Test
@@ -216,6 +230,19 @@ class MobsBFightTest {
 		console("tick 40");
 		assertTrue(tethers(legatus).stream().noneMatch(LegatusTetherEntity::isLatched));
 		clear(26100, 0);
+	}
+
+	@Test
+	void aPlayerSwingingASwordAtTheLegatusSnapsItsTether() {
+		Main.run("tp 26200.5 64 0.5");
+		LegatusEntity legatus = summon("legatus", 26208.5, 0.5);
+		console("tick 60");
+		assertTrue(tethers(legatus).stream().anyMatch(t -> t.isLatched() && t.referencesTarget(Main.player)));
+		console("use thedulling:sacred_sword " + legatus.m_19879_(), "attack " + legatus.m_19879_(), "tick 1");
+		assertTrue(tethers(legatus).stream().noneMatch(LegatusTetherEntity::isLatched));
+		Main.player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(Items.f_41852_));
+		Main.run("tp 0.5 64 0.5");
+		clear(26200, 0);
 	}
 
 	@Test
