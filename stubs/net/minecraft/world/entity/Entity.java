@@ -311,7 +311,7 @@ public abstract class Entity {
 		}
 		// Each block walked on the ground this tick (by motion or navigation) is a step (a step sound; the game posts a step game event there too).
 		if (onGround && !f_19794_) {
-			walkDist += (float) Math.sqrt((next.f_82479_ - f_19854_) * (next.f_82479_ - f_19854_) + (next.f_82481_ - f_19856_) * (next.f_82481_ - f_19856_)) * 0.6F;
+			walkDist += (float) Math.hypot(next.f_82479_ - f_19854_, next.f_82481_ - f_19856_) * 0.6F;
 			if (walkDist > nextStep) {
 				nextStep = walkDist + 1;
 				BlockPos below = BlockPos.m_274561_(next.f_82479_, next.f_82480_ - 0.2, next.f_82481_);

@@ -118,8 +118,9 @@ public abstract class Mob extends LivingEntity {
 		super.m_6075_();
 		if (m_6084_() && !m_9236_().m_5776_() && f_19796_.m_188503_(1000) < ambientSoundTime++) {
 			ambientSoundTime = -AMBIENT_SOUND_INTERVAL;
-			if (m_7515_() != null)
-				m_5496_(m_7515_(), 1.0F, 1.0F);
+			SoundEvent sound = m_7515_();
+			if (sound != null)
+				m_5496_(sound, 1.0F, 1.0F);
 		}
 	}
 
