@@ -24,11 +24,6 @@ public class Vec3i {
 		return z;
 	}
 
-	public double m_123331_(Vec3i o) {
-		double dx = x - o.x, dy = y - o.y, dz = z - o.z;
-		return dx * dx + dy * dy + dz * dz;
-	}
-
 	/** distManhattan */
 	public int m_123333_(Vec3i o) {
 		return Math.abs(x - o.x) + Math.abs(y - o.y) + Math.abs(z - o.z);

@@ -3,7 +3,6 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 import java.util.UUID;
 
 public class CompoundTag implements Tag {
@@ -11,10 +10,6 @@ public class CompoundTag implements Tag {
 
 	public Tag m_128365_(String key, Tag value) {
 		return tags.put(key, value);
-	}
-
-	public Tag m_128423_(String key) {
-		return tags.get(key);
 	}
 
 	public void m_128405_(String key, int value) {
@@ -115,14 +110,6 @@ public class CompoundTag implements Tag {
 
 	public void m_128473_(String key) {
 		tags.remove(key);
-	}
-
-	public Set<String> m_128431_() {
-		return tags.keySet();
-	}
-
-	public boolean m_128456_() {
-		return tags.isEmpty();
 	}
 
 	@Override

@@ -14,10 +14,6 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
 		this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1));
 	}
 
-	public static ResourceLocation m_135820_(String id) {
-		return id == null || !id.matches("([a-z0-9_.-]+:)?[a-z0-9_./-]+") ? null : new ResourceLocation(id);
-	}
-
 	public String m_135827_() {
 		return namespace;
 	}

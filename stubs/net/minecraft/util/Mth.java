@@ -14,10 +14,6 @@ public class Mth {
 		return (float) Math.cos(v);
 	}
 
-	public static float m_14116_(float v) {
-		return (float) Math.sqrt(v);
-	}
-
 	public static int m_14045_(int v, int min, int max) {
 		return Math.min(Math.max(v, min), max);
 	}

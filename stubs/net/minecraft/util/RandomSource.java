@@ -14,20 +14,8 @@ public class RandomSource {
 		return new RandomSource(new Random());
 	}
 
-	public static RandomSource m_216335_(long seed) {
-		return new RandomSource(new Random(seed));
-	}
-
 	public int m_188503_(int bound) {
 		return random.nextInt(bound);
-	}
-
-	public int m_216332_(int min, int max) {
-		return min + random.nextInt(max - min + 1);
-	}
-
-	public int m_216339_(int min, int max) {
-		return min + random.nextInt(max - min);
 	}
 
 	public float m_188501_() {
@@ -44,10 +32,6 @@ public class RandomSource {
 
 	public double m_188583_() {
 		return random.nextGaussian();
-	}
-
-	public long m_188505_() {
-		return random.nextLong();
 	}
 
 	public int nextInt(int bound) {

@@ -1,7 +1,6 @@
 // Plain stand-in for net.minecraftforge.event.ServerChatEvent.
 package net.minecraftforge.event;
 
-import net.minecraft.network.chat.Component;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.eventbus.api.Cancelable;
 import net.minecraftforge.eventbus.api.Event;
@@ -22,9 +21,5 @@ public class ServerChatEvent extends Event {
 
 	public String getRawText() {
 		return rawText;
-	}
-
-	public Component getMessage() {
-		return Component.m_237113_(rawText);
 	}
 }

@@ -17,8 +17,4 @@ public class ModList {
 	public List<IModInfo> getMods() {
 		return mods;
 	}
-
-	public boolean isLoaded(String modid) {
-		return mods.stream().anyMatch(mod -> mod.getModId().equals(modid));
-	}
 }

@@ -45,9 +45,4 @@ public class ForgeRegistries {
 	public static ForgeRegistry<?> byName(ResourceLocation name) {
 		return BY_NAME.get(name);
 	}
-
-	/** Every registry, so the host can print their sizes. */
-	public static Map<ResourceLocation, ForgeRegistry<?>> all() {
-		return BY_NAME;
-	}
 }

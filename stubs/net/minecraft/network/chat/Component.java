@@ -13,15 +13,4 @@ public interface Component {
 	static MutableComponent m_237115_(String key) {
 		return new MutableComponent(key);
 	}
-
-	static MutableComponent m_237110_(String key, Object... args) {
-		StringBuilder b = new StringBuilder(key);
-		for (Object a : args)
-			b.append(' ').append(a instanceof Component c ? c.getString() : a);
-		return new MutableComponent(b.toString());
-	}
-
-	static MutableComponent m_237119_() {
-		return new MutableComponent("");
-	}
 }

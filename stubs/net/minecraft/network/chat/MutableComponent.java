@@ -28,11 +28,6 @@ public class MutableComponent implements Component {
 		return this;
 	}
 
-	public MutableComponent m_130946_(String other) {
-		text.append(other);
-		return this;
-	}
-
 	public MutableComponent m_130940_(ChatFormatting format) {
 		style = style.m_131157_(format);
 		return this;
@@ -47,10 +42,6 @@ public class MutableComponent implements Component {
 	public MutableComponent m_6270_(Style style) {
 		this.style = style;
 		return this;
-	}
-
-	public Style m_7383_() {
-		return style;
 	}
 
 	@Override

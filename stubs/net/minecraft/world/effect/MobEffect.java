@@ -28,10 +28,6 @@ public class MobEffect {
 	public boolean m_19486_() {
 		return category == MobEffectCategory.BENEFICIAL;
 	}
-	public int m_19484_() {
-		return color;
-	}
-
 	/** applyEffectTick: what the effect does on a tick that isDurationEffectTick allows; the vanilla effects here only count down. */
 	public void m_6742_(LivingEntity entity, int amplifier) {
 	}

@@ -45,10 +45,6 @@ public class MobEffectInstance {
 		return amplifier;
 	}
 
-	public boolean m_19571_() {
-		return visible;
-	}
-
 	/** Applies the effect on the ticks it asks for (by the duration left, or the entity's age if endless) and counts the duration down; false once it has run out. -1 lasts forever. */
 	public boolean tick(LivingEntity entity) {
 		if (effect.m_6584_(duration == -1 ? entity.f_19797_ : duration, amplifier))

@@ -284,10 +284,6 @@ public abstract class Entity {
 		return onGround;
 	}
 
-	public void m_6853_(boolean onGround) {
-		this.onGround = onGround;
-	}
-
 	public boolean m_20068_() {
 		return noGravity;
 	}
@@ -336,10 +332,6 @@ public abstract class Entity {
 		return position.m_82557_(v);
 	}
 
-	public double m_20275_(double x, double y, double z) {
-		return position.m_82531_(x, y, z);
-	}
-
 	public DamageSources m_269291_() {
 		return level.m_269111_();
 	}
@@ -384,10 +376,6 @@ public abstract class Entity {
 
 	public boolean m_20049_(String tag) {
 		return tags.add(tag);
-	}
-
-	public boolean m_20137_(String tag) {
-		return tags.remove(tag);
 	}
 
 	public Component m_7755_() {

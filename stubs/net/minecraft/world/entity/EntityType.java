@@ -58,10 +58,6 @@ public class EntityType<T extends Entity> {
 		return height;
 	}
 
-	public boolean m_20672_() {
-		return fireImmune;
-	}
-
 	public String m_20675_() {
 		return descriptionId;
 	}

@@ -360,10 +360,6 @@ public abstract class LivingEntity extends Entity {
 	public SoundEvent m_5592_() {
 		return SoundEvents.GENERIC_DEATH;
 	}
-	public Map<MobEffect, MobEffectInstance> m_21221_() {
-		return effects;
-	}
-
 	public double getAttributeValue(Attribute attribute) {
 		return m_21133_(attribute);
 	}

@@ -100,10 +100,6 @@ public abstract class Mob extends LivingEntity {
 		persistenceRequired = true;
 	}
 
-	public boolean m_21532_() {
-		return persistenceRequired;
-	}
-
 	public boolean m_5912_() {
 		return aggressive;
 	}

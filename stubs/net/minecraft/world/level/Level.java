@@ -160,10 +160,6 @@ public abstract class Level implements LevelAccessor {
 		NONE, BLOCK, MOB, TNT
 	}
 
-	public boolean m_7471_(BlockPos pos, boolean moving) {
-		return m_7731_(pos, Blocks.f_50016_.m_49966_(), 3);
-	}
-
 	public boolean m_7967_(Entity entity) {
 		if (MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)))
 			return false;

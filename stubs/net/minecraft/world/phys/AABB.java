@@ -57,16 +57,4 @@ public class AABB {
 	public Vec3 m_82399_() {
 		return new Vec3((f_82288_ + f_82291_) / 2, (f_82289_ + f_82292_) / 2, (f_82290_ + f_82293_) / 2);
 	}
-
-	public double m_82362_() {
-		return f_82291_ - f_82288_;
-	}
-
-	public double m_82376_() {
-		return f_82292_ - f_82289_;
-	}
-
-	public double m_82385_() {
-		return f_82293_ - f_82290_;
-	}
 }

@@ -15,14 +15,6 @@ public class BlockHitResult extends HitResult {
 		this.blockPos = blockPos;
 	}
 
-	public BlockPos m_82425_() {
-		return blockPos;
-	}
-
-	public Direction m_82434_() {
-		return direction;
-	}
-
 	/** miss: nothing was hit on the way to the location. */
 	public static BlockHitResult m_82426_(Vec3 location, Direction direction, BlockPos blockPos) {
 		BlockHitResult r = new BlockHitResult(location, direction, blockPos, false);

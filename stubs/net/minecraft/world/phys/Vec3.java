@@ -30,17 +30,6 @@ public class Vec3 {
 		double y = Math.toRadians(-yaw) - Math.PI, p = Math.toRadians(-pitch);
 		return new Vec3(Math.sin(y) * -Math.cos(p), Math.sin(p), Math.cos(y) * -Math.cos(p));
 	}
-	public double m_7096_() {
-		return f_82479_;
-	}
-
-	public double m_7098_() {
-		return f_82480_;
-	}
-
-	public double m_7094_() {
-		return f_82481_;
-	}
 
 	public Vec3 m_82520_(double x, double y, double z) {
 		return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z);
@@ -98,10 +87,6 @@ public class Vec3 {
 
 	public double m_82554_(Vec3 o) {
 		return Math.sqrt(m_82557_(o));
-	}
-
-	public double m_82531_(double x, double y, double z) {
-		return m_82557_(new Vec3(x, y, z));
 	}
 
 	public Vec3 add(double x, double y, double z) {

@@ -16,10 +16,6 @@ public class AnimatableManager<T extends GeoEntity> {
 		animatable.registerControllers(new ControllerRegistrar(this));
 	}
 
-	public Map<String, AnimationController<T>> getAnimationControllers() {
-		return controllers;
-	}
-
 	/** One render frame, as a GeoRenderer runs it: every controller's predicate, in order; returns "controller: animation" for each. */
 	public String renderFrame(float limbSwingAmount, float partialTick, boolean isMoving) {
 		StringBuilder out = new StringBuilder();

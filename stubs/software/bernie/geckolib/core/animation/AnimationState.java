@@ -23,10 +23,6 @@ public class AnimationState<T extends GeoEntity> {
 		return this;
 	}
 
-	public T getAnimatable() {
-		return animatable;
-	}
-
 	public float getLimbSwingAmount() {
 		return limbSwingAmount;
 	}

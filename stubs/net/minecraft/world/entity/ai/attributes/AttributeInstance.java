@@ -1,7 +1,6 @@
 // Plain stand-in for net.minecraft.world.entity.ai.attributes.AttributeInstance: a base value with modifiers.
 package net.minecraft.world.entity.ai.attributes;
 
-import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -14,10 +13,6 @@ public class AttributeInstance {
 	public AttributeInstance(Attribute attribute, double baseValue) {
 		this.attribute = attribute;
 		this.baseValue = baseValue;
-	}
-
-	public Attribute m_22099_() {
-		return attribute;
 	}
 
 	public double m_22115_() {
@@ -48,27 +43,7 @@ public class AttributeInstance {
 			throw new IllegalArgumentException("Modifier is already applied on this attribute!");
 	}
 
-	public void m_22118_(AttributeModifier modifier) {
-		m_22125_(modifier);
-	}
-
 	public void m_22130_(AttributeModifier modifier) {
 		modifiers.remove(modifier.m_22209_());
-	}
-
-	public void m_22120_(UUID id) {
-		modifiers.remove(id);
-	}
-
-	public AttributeModifier m_22111_(UUID id) {
-		return modifiers.get(id);
-	}
-
-	public boolean m_22109_(AttributeModifier modifier) {
-		return modifiers.containsKey(modifier.m_22209_());
-	}
-
-	public Collection<AttributeModifier> m_22122_() {
-		return modifiers.values();
 	}
 }

@@ -25,11 +25,4 @@ public class AttributeMap {
 			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
 		return i.m_22135_();
 	}
-
-	public double m_22185_(Attribute attribute) {
-		AttributeInstance i = instances.get(attribute);
-		if (i == null)
-			throw new IllegalArgumentException("Can't find attribute " + attribute.m_22087_());
-		return i.m_22115_();
-	}
 }

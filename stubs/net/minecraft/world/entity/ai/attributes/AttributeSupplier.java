@@ -11,10 +11,6 @@ public class AttributeSupplier {
 		this.values = values;
 	}
 
-	public boolean m_22258_(Attribute attribute) {
-		return values.containsKey(attribute);
-	}
-
 	public static Builder m_22244_() {
 		return new Builder();
 	}

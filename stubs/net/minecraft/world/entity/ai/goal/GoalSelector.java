@@ -4,7 +4,6 @@ package net.minecraft.world.entity.ai.goal;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
-import java.util.function.Predicate;
 
 public class GoalSelector {
 	private final List<Wrapped> goals = new ArrayList<>();
@@ -23,29 +22,6 @@ public class GoalSelector {
 	public void m_25352_(int priority, Goal goal) {
 		goals.add(new Wrapped(priority, goal));
 		goals.sort(Comparator.comparingInt(w -> w.priority));
-	}
-
-	public void m_25363_(Goal goal) {
-		goals.removeIf(w -> {
-			if (w.goal == goal && w.running)
-				goal.m_8041_();
-			return w.goal == goal;
-		});
-	}
-
-	public void m_262460_(Predicate<Goal> filter) {
-		for (Wrapped w : new ArrayList<>(goals))
-			if (filter.test(w.goal))
-				m_25363_(w.goal);
-	}
-
-	/** The goals running now, for the host's listing. */
-	public List<Goal> running() {
-		List<Goal> out = new ArrayList<>();
-		for (Wrapped w : goals)
-			if (w.running)
-				out.add(w.goal);
-		return out;
 	}
 
 	public void m_25373_() {

@@ -78,10 +78,6 @@ public abstract class PathNavigation {
 		return wanted == null;
 	}
 
-	public boolean m_26572_() {
-		return wanted != null;
-	}
-
 	public void m_26573_() {
 		wanted = null;
 		following = null;
