@@ -1,6 +1,9 @@
 package net.mcreator.thedulling.entity;
 
 import net.mcreator.thedulling.init.ThedullingModEntities;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.Difficulty;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
@@ -15,6 +18,7 @@ import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.network.PlayMessages;
 
 public class ArcaneEnergyEntity extends Monster {
+	private static final TagKey<EntityType<?>> DULL_TAG = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft", "dull"));
 	private LivingEntity shooter;
 	private LivingEntity target;
 	private Vec3 velocity = Vec3.f_82478_;
@@ -35,7 +39,7 @@ public class ArcaneEnergyEntity extends Monster {
 	}
 
 	// Flies at its speed, turned toward the living target, until it touches a living entity other
-	// than its shooter (damage = its attack damage), enters a solid block or has flown 200 ticks.
+	// than its shooter or a dull mob (damage = its attack damage), enters a solid block or has flown 200 ticks.
 	@Override
 	public void m_8107_() {
 		if (m_9236_().f_46443_)
@@ -43,7 +47,7 @@ public class ArcaneEnergyEntity extends Monster {
 		if (target != null && target.m_6084_())
 			velocity = target.m_20182_().m_82520_(0, target.m_20206_() * 0.5, 0).m_82546_(m_20182_()).m_82541_().m_82490_(velocity.m_82553_());
 		m_146884_(m_20182_().m_82549_(velocity));
-		for (LivingEntity hit : m_9236_().m_6443_(LivingEntity.class, m_20191_(), e -> e != this && e != shooter && !(e instanceof ArcaneEnergyEntity))) {
+		for (LivingEntity hit : m_9236_().m_6443_(LivingEntity.class, m_20191_(), e -> e != this && e != shooter && !(e instanceof ArcaneEnergyEntity) && !e.m_6095_().m_204039_(DULL_TAG))) {
 			hit.m_6469_(m_269291_().m_269299_(this, shooter), (float) m_21133_(Attributes.f_22281_));
 			m_146870_();
 			return;

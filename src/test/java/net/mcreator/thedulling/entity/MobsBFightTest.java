@@ -222,13 +222,16 @@ class MobsBFightTest {
 	}
 
 	@Test
-	void prophetMinionWalksToTheTargetAndHitsIt() {
+	void prophetMinionWalksToTheTargetAndHitsItWhileTheEnergyPassesIt() {
 		ProphetEntity prophet = summon("prophet", 25200, 0);
 		Zombie zombie = dummy(25206, 0, 200);
 		prophet.m_6710_(zombie);
 		console("tick 80");
 		Mob minion = level().m_6443_(Mob.class, prophet.m_20191_().m_82400_(8), e -> e.m_19880_().contains("thedulling_prophet_minion")).get(0);
-		assertTrue(console("tick 60").contains("(mob_attack by #" + minion.m_19879_() + " "));
+		String out = console("tick 60");
+		assertTrue(out.contains("(mob_attack by #" + minion.m_19879_() + " "));
+		assertTrue(out.contains("took 5.0 (mob_projectile by #" + prophet.m_19879_() + " "), out);
+		assertFalse(out.contains("damage #" + minion.m_19879_() + " "), out);
 		clear(25200, 0);
 	}
 

@@ -88,7 +88,7 @@ class ThedullingModEntitiesTest {
 	@Test
 	void firedShotsFlyAndHurtWhatTheyHit() {
 		LivingEntity shooter = (LivingEntity) summon("thedulling:bishop", 5000);
-		Mob target = (Mob) summon("thedulling:shambler", 5008);
+		Mob target = (Mob) summon("minecraft:zombie", 5008);
 		target.m_21557_(true);
 		ArcaneEnergyEntity orb = new ArcaneEnergyEntity(ThedullingModEntities.ARCANE_ENERGY.get(), level);
 		orb.m_6034_(5000, 65, 3000);
