@@ -18,7 +18,7 @@ class SycophantDullshotMachineGunAttackTest {
 	@Test
 	void sycophantFiresABurstThroughoutA60TickCastThenRests() {
 		SycophantEntity sycophant = summon("sycophant", 33000, 0);
-		Zombie zombie = dummy(33010, 0, 500);
+		Zombie zombie = dummy(33004, 0, 500);
 		sycophant.m_6710_(zombie);
 		int shots = added(console("tick 30"), "dark_energy_projectile");
 		assertTrue(SycophantCastingSystem.isCasting(sycophant));

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import net.mcreator.thedulling.entity.TheAdapticonEntity;
 import net.mcreator.thedulling.init.ThedullingModEntities;
+import net.mcreator.thedulling.world.DullingWorldData;
 import net.minecraft.client.Minecraft;
 import net.minecraft.server.Main;
 import net.minecraft.world.level.Level;
@@ -25,5 +26,8 @@ class AdapticonDeathAttackClientTest {
 		assertTrue(Minecraft.m_91087_().frame(0.5F).get(AdapticonFusionRenderType.fusionReaction()) > 0);
 		Main.run("tick 1461");
 		assertTrue(AdapticonDeathAttackClient.getActive().isEmpty());
+		// The eclipse the finished cutscene set going comes on here; a fresh world state leaves none for later tests.
+		Main.run("tick 100");
+		Main.start().m_129783_().m_8895_().m_164855_("thedulling_world", new DullingWorldData());
 	}
 }

@@ -347,6 +347,7 @@ class MobsAFightTest {
 		Main.run("tick 1");
 		assertNull(injector.m_5448_());
 		assertFalse(ally.m_21023_(ThedullingModMobEffects.GENETIC_STRENGTH.get()));
+		injector.m_21557_(true); // kept within the buff's 64-block reach while it processes
 		Main.run("tick 1800");
 		assertTrue(ally.m_21023_(ThedullingModMobEffects.GENETIC_STRENGTH.get()));
 		assertFalse(victim.m_21023_(ThedullingModMobEffects.GENETIC_STRENGTH.get()));

@@ -17,6 +17,7 @@ import java.util.List;
 
 import net.mcreator.thedulling.init.ThedullingModBlocks;
 import net.mcreator.thedulling.init.ThedullingModMobEffects;
+import net.mcreator.thedulling.world.DullingWorldData;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.Main;
 import net.minecraft.world.InteractionHand;
@@ -35,10 +36,17 @@ import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.Vec3;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 /** The fights of the second half of the mobs, each at its own x (21000 + 1000 * n). */
 class MobsBFightTest {
+	/** The fights run with no eclipse, so no death is replaced by a dull mob. */
+	@BeforeAll
+	static void noEclipse() {
+		level().m_8895_().m_164855_("thedulling_world", new DullingWorldData());
+	}
+
 	static void killBy(LivingEntity victim, LivingEntity killer) {
 		victim.m_6469_(level().m_269111_().m_269333_(killer), 1000);
 	}
@@ -280,6 +288,7 @@ class MobsBFightTest {
 	void aPlayerSwingingASwordAtTheLegatusSnapsItsTether() {
 		Main.run("tp 26200.5 64 0.5");
 		LegatusEntity legatus = summon("legatus", 26208.5, 0.5);
+		legatus.m_6710_(Main.player);
 		console("tick 60");
 		assertTrue(tethers(legatus).stream().anyMatch(t -> t.isLatched() && t.referencesTarget(Main.player)));
 		console("use thedulling:sacred_sword " + legatus.m_19879_(), "attack " + legatus.m_19879_(), "tick 1");
