@@ -118,8 +118,12 @@ public class DullingMusicCorruptor {
 		if (event.phase != TickEvent.Phase.END)
 			return;
 		Minecraft mc = Minecraft.m_91087_();
-		if (mc == null || mc.f_91073_ == null)
+		if (mc == null || mc.f_91073_ == null) {
+			// No world loaded: clear timers so the next world starts from a clean state.
+			if (mc != null)
+				resetAndUnsuppress(mc);
 			return;
+		}
 
 		long now = mc.f_91073_.m_46467_();
 
