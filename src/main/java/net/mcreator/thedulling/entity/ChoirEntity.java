@@ -271,7 +271,9 @@ public class ChoirEntity extends Monster implements GeoEntity {
 
          // Music, aura and cooldown run only on the server; clients learn about the track only
          // through the synced fields.
-         this.handleChoirMusicServer();
+         if (this.m_6084_()) {
+            this.handleChoirMusicServer();
+         }
          this.applyChoirAura();
          // retargetCooldown is also decremented inside FollowNearestDullGoal.tick, so it drops by
          // two per tick while that goal is active.
