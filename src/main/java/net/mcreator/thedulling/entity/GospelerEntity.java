@@ -374,6 +374,12 @@ public class GospelerEntity extends Monster implements GeoEntity {
 		private boolean canAggro(LivingEntity e) {
 			if (e == null || e == mob || !e.m_6084_())
 				return false;
+			if (e.m_6095_() == mob.m_6095_())
+				return false;
+			if (NoTargetNamespaceData.isEntityBlocked(mob.m_9236_(), e))
+				return false;
+			if (e instanceof Mob m && VeilMindControl.isVeiled(m))
+				return false;
 			if (e instanceof Player pl) {
 				if (pl.m_7500_() || pl.m_5833_())
 					return false;

@@ -297,6 +297,12 @@ class MobsAFightTest {
 				Main.run("setblock 69006 " + y + " " + z + " minecraft:stone");
 		Main.run("tick 40");
 		assertEquals(1000.0F, hidden.m_21223_());
+
+		Zombie veiled = zombie(69012.5, 90.5, 1000);
+		veiled.m_7292_(new MobEffectInstance(ThedullingModMobEffects.MIND_CONTROLLED.get(), 1000));
+		at(ThedullingModEntities.GOSPELER.get(), 69000.5, 90.5);
+		Main.run("tick 40");
+		assertEquals(1000.0F, veiled.m_21223_());
 	}
 
 	@Test
