@@ -200,22 +200,25 @@ public class LegatusTetherEntity extends Entity {
 
 		BlockHitResult blockHit = this.m_9236_().m_45547_(
 				new ClipContext(current, next, ClipContext.Block.COLLIDER, ClipContext.Fluid.NONE, this));
-		// Blocks are checked before entities, so a target behind a wall is never latched; the
-		// tether stops at the hit point and retracts.
-		if (blockHit.m_6662_() != HitResult.Type.MISS) {
-			this.m_6034_(blockHit.m_82450_().f_82479_, blockHit.m_82450_().f_82480_, blockHit.m_82450_().f_82481_);
-			beginRetraction();
-			return;
-		}
+		// The entity sweep ends at the block hit point, so a target behind a wall is never latched;
+		// if the target is not reached first, the tether stops at the hit point and retracts.
+		boolean hitBlock = blockHit.m_6662_() != HitResult.Type.MISS;
+		Vec3 sweepEnd = hitBlock ? blockHit.m_82450_() : next;
 
 		// Only the entity whose id matches TARGET_ID can be hit; other living entities in the path
 		// are passed through. The sweep box is widened by 0.35 so the small 0.25 hitbox can still
 		// catch the target.
-		EntityHitResult entityHit = ProjectileUtil.m_37304_(this.m_9236_(), this, current, next,
+		EntityHitResult entityHit = ProjectileUtil.m_37304_(this.m_9236_(), this, current, sweepEnd,
 				this.m_20191_().m_82369_(this.m_20184_()).m_82400_(0.35),
 				e -> e instanceof LivingEntity living && living.m_6084_() && e.m_19879_() == getTargetId());
 		if (entityHit != null && entityHit.m_82443_() instanceof LivingEntity living) {
 			startLink(owner, living);
+			return;
+		}
+
+		if (hitBlock) {
+			this.m_6034_(blockHit.m_82450_().f_82479_, blockHit.m_82450_().f_82480_, blockHit.m_82450_().f_82481_);
+			beginRetraction();
 			return;
 		}
 
