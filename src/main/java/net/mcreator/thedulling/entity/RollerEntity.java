@@ -360,7 +360,8 @@ public RollerEntity(PlayMessages.SpawnEntity packet, Level world) {
 
 		@Override
 		public boolean m_8045_() {
-			return this.target != null && this.target.m_6084_();
+			LivingEntity t = this.mob.m_5448_();
+			return this.target != null && t != null && t.m_6084_();
 		}
 
 		/**

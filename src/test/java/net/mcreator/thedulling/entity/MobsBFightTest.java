@@ -363,6 +363,15 @@ class MobsBFightTest {
 		assertFalse(out.contains("explosion at"));
 		out = console("tick 1");
 		assertTrue(out.contains("explosion at") && out.contains("(MOB)"), out);
+
+		RollerEntity dropped = summon("roller", 30000, 80);
+		Zombie veiled = dummy(30008, 80, 100);
+		veiled.m_7292_(new MobEffectInstance(ThedullingModMobEffects.MIND_CONTROLLED.get(), 1000));
+		dropped.m_6710_(veiled);
+		console("tick 1");
+		dropped.m_6710_(null);
+		console("tick 60");
+		assertEquals(100.0F, veiled.m_21223_());
 		clear(30000, 0);
 	}
 
