@@ -68,7 +68,7 @@ public class TheAdapticonEntity extends Monster {
 	/** The death cutscene (1200 ticks of buildup, 260 of blast) runs before the body goes. */
 	@Override
 	protected void m_6153_() {
-		if (++this.f_20919_ >= DEATH_CUTSCENE_TICKS) {
+		if (++this.f_20919_ >= DEATH_CUTSCENE_TICKS && !this.m_9236_().f_46443_) {
 			AdapticonBossSequenceManager.onAdapticonDeathCutsceneFinished(this);
 			this.m_142687_(RemovalReason.KILLED);
 		}
