@@ -156,7 +156,8 @@ public final class AdapticonArenaSequenceManager {
 		// The step is arc length divided by radius. The first step is zero, then later pillars are
 		// 3 to 4 blocks apart around the rim. The extra 0.01 lets a pillar land right at a full
 		// turn.
-		for (double angle = random.nextDouble() * Math.PI * 2.0D; angle < Math.PI * 2.0D + 0.01D; angle += spacingBlocks / SATELLITE_RADIUS) {
+		double startAngle = random.nextDouble() * Math.PI * 2.0D;
+		for (double angle = startAngle; angle < startAngle + Math.PI * 2.0D + 0.01D; angle += spacingBlocks / SATELLITE_RADIUS) {
 			// The added 0.35 puts the pillars on or just outside the satellite's top edge.
 			int baseX = centerX + (int) Math.round(Math.cos(angle) * (SATELLITE_RADIUS + 0.35D));
 			int baseZ = centerZ + (int) Math.round(Math.sin(angle) * (SATELLITE_RADIUS + 0.35D));
