@@ -1,9 +1,12 @@
 package net.mcreator.thedulling.entity;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
 
 public class EnergyVortexEntity extends Entity {
 	public EnergyVortexEntity(EntityType<EnergyVortexEntity> type, Level world) {
@@ -20,5 +23,10 @@ public class EnergyVortexEntity extends Entity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }

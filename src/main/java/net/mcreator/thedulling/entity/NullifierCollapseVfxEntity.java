@@ -2,9 +2,12 @@ package net.mcreator.thedulling.entity;
 
 import net.mcreator.thedulling.init.ThedullingModEntities;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraftforge.network.NetworkHooks;
 import net.minecraftforge.network.PlayMessages;
 
 public class NullifierCollapseVfxEntity extends Entity {
@@ -26,5 +29,10 @@ public class NullifierCollapseVfxEntity extends Entity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return NetworkHooks.getEntitySpawningPacket(this);
 	}
 }
