@@ -16,6 +16,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.RenderLevelStageEvent;
+import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
@@ -56,6 +57,13 @@ public final class HolyVassalGlyphRenderer {
 		// Rebase from the currently rendered position to the newest packet position.
 		Vec3 currentRendered = old.getInterpolatedPosition(now, 0.0F);
 		GLYPHS.put(msg.entityId, new GlyphEffect(currentRendered.f_82479_, currentRendered.f_82480_, currentRendered.f_82481_, msg.x, msg.y, msg.z, msg.age, msg.duration, now));
+	}
+
+	@SubscribeEvent
+	public static void onClientTick(TickEvent.ClientTickEvent event) {
+		// The level stages are not rendered without a level, so leaving one drops the glyphs here.
+		if (event.phase == TickEvent.Phase.END && Minecraft.m_91087_().f_91073_ == null)
+			GLYPHS.clear();
 	}
 
 	@SubscribeEvent
