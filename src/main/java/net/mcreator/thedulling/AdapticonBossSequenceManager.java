@@ -29,7 +29,6 @@ import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
 import net.minecraftforge.event.ServerChatEvent;
 import net.minecraftforge.event.TickEvent;
@@ -359,7 +358,7 @@ public final class AdapticonBossSequenceManager {
 
          while(true) {
             while(it.hasNext()) {
-               UUID uuid = (UUID)it.next();
+               UUID uuid = it.next();
                TheAdapticonEntity adapticon = findAdapticonByUuid(server, uuid);
                if (adapticon != null && !adapticon.m_213877_()) {
                   found.add(adapticon);
@@ -505,7 +504,7 @@ public final class AdapticonBossSequenceManager {
          if (candidates.isEmpty()) {
             return null;
          } else {
-            return (ServerPlayer)candidates.get(overworld.f_46441_.m_188503_(candidates.size()));
+            return candidates.get(overworld.f_46441_.m_188503_(candidates.size()));
          }
       }
    }
@@ -542,7 +541,7 @@ public final class AdapticonBossSequenceManager {
             }
 
             if (!nonSpectators.isEmpty()) {
-               return (ServerPlayer)nonSpectators.get(overworld.f_46441_.m_188503_(nonSpectators.size()));
+               return nonSpectators.get(overworld.f_46441_.m_188503_(nonSpectators.size()));
             } else {
                if (storedUuid != null) {
                   ServerPlayer stored = server.m_6846_().m_11259_(storedUuid);
@@ -562,7 +561,7 @@ public final class AdapticonBossSequenceManager {
                }
 
                if (!spectators.isEmpty()) {
-                  return (ServerPlayer)spectators.get(overworld.f_46441_.m_188503_(spectators.size()));
+                  return spectators.get(overworld.f_46441_.m_188503_(spectators.size()));
                } else {
                   return null;
                }
@@ -640,7 +639,7 @@ public final class AdapticonBossSequenceManager {
    }
 
    private static void playGlobalAdapticonSpeech(MinecraftServer server) {
-      SoundEvent sound = (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling", "adapticonspeech"));
+      SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling", "adapticonspeech"));
       if (sound != null) {
          Iterator players = server.m_6846_().m_11314_().iterator();
 
@@ -804,7 +803,7 @@ public final class AdapticonBossSequenceManager {
                // The pending window is 240 ticks (twelve seconds) for the boss to appear before
                // the beacon reopens.
                data.setMeteorPendingTicks(240);
-               AdapticonMeteorManager.startAt(overworld, target.m_20182_(), (EntityType)ThedullingModEntities.THE_ADAPTICON.get());
+               AdapticonMeteorManager.startAt(overworld, target.m_20182_(), ThedullingModEntities.THE_ADAPTICON.get());
                syncHudToAll(server);
                syncBeaconToAll(server);
             } else {
