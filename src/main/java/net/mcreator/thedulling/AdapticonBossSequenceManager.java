@@ -96,7 +96,7 @@ public final class AdapticonBossSequenceManager {
                if (available) {
                   // Countdown is the 10 base minutes plus saved extra minutes; e.g. 5 extra gives
                   // 15 * 60 * 20 = 18000 ticks.
-                  data.setCountdownTicks(minutesToTicks(10 + data.getExtraMinutes()));
+                  data.setCountdownTicks(minutesToTicks(BASE_MINUTES + data.getExtraMinutes()));
                   data.setMeteorPending(false);
                   data.setMeteorPendingTicks(0);
                   data.clearTargetPlayer();
@@ -214,7 +214,7 @@ public final class AdapticonBossSequenceManager {
 
                   // Periodic resync every 20 ticks (one second) covers state changes that did not
                   // push their own packet, such as the countdown ticking down.
-                  if (server.m_129921_() % 20 == 0) {
+                  if (server.m_129921_() % HUD_SYNC_INTERVAL_TICKS == 0) {
                      syncHudToAll(server);
                      syncBeaconToAll(server);
                   }
@@ -413,7 +413,7 @@ public final class AdapticonBossSequenceManager {
     * 100 ticks is five seconds at 20 ticks per second, matching ECLIPSE_AFTER_DEATH_DELAY_TICKS.
     */
    private static void schedulePendingEclipse() {
-      pendingEclipseActivationTicks = 100;
+      pendingEclipseActivationTicks = ECLIPSE_AFTER_DEATH_DELAY_TICKS;
    }
 
    /**
@@ -477,7 +477,7 @@ public final class AdapticonBossSequenceManager {
          AdapticonBossSequenceData data = AdapticonBossSequenceData.get(overworld);
          data.setBossAvailable(false);
          data.setExtraMinutes(0);
-         data.setCountdownTicks(minutesToTicks(10));
+         data.setCountdownTicks(minutesToTicks(BASE_MINUTES));
          data.setMeteorPending(false);
          data.setMeteorPendingTicks(0);
          data.clearTargetPlayer();
@@ -590,7 +590,7 @@ public final class AdapticonBossSequenceManager {
             return;
          }
 
-         if (data.getCountdownTicks() != 900) {
+         if (data.getCountdownTicks() != FIRST_DIALOGUE_TRIGGER_TICKS) {
             return;
          }
 
@@ -608,15 +608,15 @@ public final class AdapticonBossSequenceManager {
    private static void tickFirstSpawnDialogue(MinecraftServer server, AdapticonBossSequenceData data) {
       if (introSequenceActive && server != null && data != null) {
          ++introSequenceTicks;
-         if (introSequenceTicks == 100) {
+         if (introSequenceTicks == DIALOGUE_LINE_1_TICK) {
             broadcastAdapticonDialogue(server, "MENE MENE TEKHAL UPHARSIN");
-         } else if (introSequenceTicks == 220) {
+         } else if (introSequenceTicks == DIALOGUE_LINE_2_TICK) {
             broadcastAdapticonDialogue(server, "THOU CANST NOT IMAGINE THE WEIGHT THAT SPEAKETH NOW.");
-         } else if (introSequenceTicks == 380) {
+         } else if (introSequenceTicks == DIALOGUE_LINE_3_TICK) {
             broadcastAdapticonDialogue(server, "I HAVE STOOD BEYOND THE VEIL OF IMPERIA, WATCHED THEIR NUMINA FALL TO NULLITY.");
-         } else if (introSequenceTicks == 600) {
+         } else if (introSequenceTicks == DIALOGUE_LINE_4_TICK) {
             broadcastAdapticonDialogue(server, "FOR THY DEFIANCE, I WILL BREAK THEE FIRST, AND ALL THINGS AFTER.");
-         } else if (introSequenceTicks == 820) {
+         } else if (introSequenceTicks == DIALOGUE_LINE_5_TICK) {
             showLookUpTitle(server);
          }
 
@@ -653,7 +653,7 @@ public final class AdapticonBossSequenceManager {
 
    private static void broadcastAdapticonDialogue(MinecraftServer server, String line) {
       Component message = Component.m_237113_("<The Adapticon> " + line).m_130938_((style) -> {
-         return style.m_131148_(TextColor.m_131266_(9124410));
+         return style.m_131148_(TextColor.m_131266_(ADAPTICON_BRICK_RED));
       });
       server.m_6846_().m_240416_(message, false);
    }
@@ -666,7 +666,7 @@ public final class AdapticonBossSequenceManager {
          ServerPlayer player = (ServerPlayer)players.next();
          // Fade in 0, stay 80 ticks (four seconds), fade out 0. Timings are sent before the text
          // so the title uses them.
-         player.f_8906_.m_9829_(new ClientboundSetTitlesAnimationPacket(0, 80, 0));
+         player.f_8906_.m_9829_(new ClientboundSetTitlesAnimationPacket(0, LOOK_UP_STAY_TICKS, 0));
          player.f_8906_.m_9829_(new ClientboundSetTitleTextPacket(title));
       }
 
@@ -706,10 +706,10 @@ public final class AdapticonBossSequenceManager {
     */
    private static BlockPos pickArenaTopNearPlayer(ServerLevel overworld, ServerPlayer player) {
       double angle = overworld.f_46441_.m_188500_() * 3.141592653589793D * 2.0D;
-      double dist = 16.0D + overworld.f_46441_.m_188500_() * 16.0D;
+      double dist = ARENA_MIN_DISTANCE + overworld.f_46441_.m_188500_() * 16.0D;
       int x = Mth.m_14107_(player.m_20185_() + Math.cos(angle) * dist);
       int z = Mth.m_14107_(player.m_20189_() + Math.sin(angle) * dist);
-      return new BlockPos(x, 280, z);
+      return new BlockPos(x, ARENA_TOP_Y, z);
    }
 
    /**
@@ -732,7 +732,7 @@ public final class AdapticonBossSequenceManager {
                   BEACON_STAND_TICKS.remove(uuid);
                } else {
                   int ticks = BEACON_STAND_TICKS.getOrDefault(uuid, 0).intValue() + 1;
-                  if (ticks >= 80) {
+                  if (ticks >= BEACON_REQUIRED_STAND_TICKS) {
                      triggerAdapticonFromBeacon(server, player, data);
                      return;
                   }
@@ -754,12 +754,12 @@ public final class AdapticonBossSequenceManager {
     * distance is compared squared (3 * 3 = 9) to avoid a square root.
     */
    private static boolean isPlayerInsideAdapticonTrigger(ServerPlayer player, AdapticonBossSequenceData data) {
-      if (player.m_20186_() < 275.0D) {
+      if (player.m_20186_() < BEACON_TRIGGER_MIN_Y) {
          return false;
       } else {
          double dx = (double)data.getAdapticonBeaconX() + 0.5D - player.m_20185_();
          double dz = (double)data.getAdapticonBeaconZ() + 0.5D - player.m_20189_();
-         return dx * dx + dz * dz <= 9.0D;
+         return dx * dx + dz * dz <= BEACON_TRIGGER_RADIUS_SQ;
       }
    }
 
@@ -802,7 +802,7 @@ public final class AdapticonBossSequenceManager {
                data.setMeteorPending(true);
                // The pending window is 240 ticks (twelve seconds) for the boss to appear before
                // the beacon reopens.
-               data.setMeteorPendingTicks(240);
+               data.setMeteorPendingTicks(METEOR_PENDING_TIMEOUT_TICKS);
                AdapticonMeteorManager.startAt(overworld, target.m_20182_(), ThedullingModEntities.THE_ADAPTICON.get());
                syncHudToAll(server);
                syncBeaconToAll(server);
