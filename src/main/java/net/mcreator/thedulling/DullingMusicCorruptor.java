@@ -31,7 +31,7 @@ public class DullingMusicCorruptor {
 	private static final float LOW_VOL = 1.5f;   // overdriven volume
 
 	/* ===== State ===== */
-	private static final Random RNG_J = new Random();
+	private static final Random RNG = new Random();
 	private static boolean armed = false;      // scheduling pending
 	private static long cutAtTick = 0;          // when we cut the original
 	private static ResourceLocation trackedMusic = null; // original track replayed in the low phase
@@ -206,7 +206,7 @@ public class DullingMusicCorruptor {
 	 * Inclusive on both ends: randBetween(100, 200) yields 100..200. Requires max >= min.
 	 */
 	private static int randBetween(int min, int max) {
-		return min + RNG_J.nextInt((max - min) + 1);
+		return min + RNG.nextInt((max - min) + 1);
 	}
 
 }
