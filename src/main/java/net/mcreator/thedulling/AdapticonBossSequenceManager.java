@@ -757,8 +757,8 @@ public final class AdapticonBossSequenceManager {
       if (player.m_20186_() < BEACON_TRIGGER_MIN_Y) {
          return false;
       } else {
-         double dx = (double)data.getAdapticonBeaconX() + 0.5D - player.m_20185_();
-         double dz = (double)data.getAdapticonBeaconZ() + 0.5D - player.m_20189_();
+         double dx = data.getAdapticonBeaconX() + 0.5D - player.m_20185_();
+         double dz = data.getAdapticonBeaconZ() + 0.5D - player.m_20189_();
          return dx * dx + dz * dz <= BEACON_TRIGGER_RADIUS_SQ;
       }
    }
