@@ -127,7 +127,7 @@ public class ChoirEntity extends Monster implements GeoEntity {
    private int lastDiscIndex = -1;
 
    public ChoirEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType<ChoirEntity>) ThedullingModEntities.CHOIR.get(), world);
+      this(ThedullingModEntities.CHOIR.get(), world);
    }
 
    public ChoirEntity(EntityType<ChoirEntity> type, Level world) {
@@ -151,15 +151,15 @@ public class ChoirEntity extends Monster implements GeoEntity {
    }
 
    public String getTexture() {
-      return (String)this.f_19804_.m_135370_(TEXTURE);
+      return this.f_19804_.m_135370_(TEXTURE);
    }
 
    public int getSyncedTrackIndex() {
-      return (Integer)this.f_19804_.m_135370_(DATA_TRACK_IDX);
+      return this.f_19804_.m_135370_(DATA_TRACK_IDX);
    }
 
    public long getSyncedTrackEnd() {
-      return (Long)this.f_19804_.m_135370_(DATA_TRACK_END);
+      return this.f_19804_.m_135370_(DATA_TRACK_END);
    }
 
    /**
@@ -226,19 +226,19 @@ public class ChoirEntity extends Monster implements GeoEntity {
    }
 
    public SoundEvent m_7515_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:savant"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:savant"));
    }
 
    public void m_7355_(BlockPos pos, BlockState blockIn) {
-      this.m_5496_((SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullstomp")), 0.15F, 1.0F);
+      this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullstomp")), 0.15F, 1.0F);
    }
 
    public SoundEvent m_7975_(DamageSource ds) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
    }
 
    /**
@@ -566,7 +566,7 @@ public class ChoirEntity extends Monster implements GeoEntity {
 
    public static void init() {
       SpawnPlacements.m_21754_(
-            (EntityType<ChoirEntity>) ThedullingModEntities.CHOIR.get(),
+            ThedullingModEntities.CHOIR.get(),
             SpawnPlacements.Type.ON_GROUND,
             Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
             (entityType, world, reason, pos, random) -> world.m_46791_() != Difficulty.PEACEFUL
@@ -624,7 +624,7 @@ public class ChoirEntity extends Monster implements GeoEntity {
    }
 
    public String getSyncedAnimation() {
-      return (String)this.f_19804_.m_135370_(ANIMATION);
+      return this.f_19804_.m_135370_(ANIMATION);
    }
 
    public void setAnimation(String animation) {
