@@ -177,7 +177,7 @@ public class ChoirEntity extends Monster implements GeoEntity {
       super.m_8099_();
       // Escort runs at the highest priority, so it preempts strolling and looking around while a
       // dull target exists.
-      this.f_21345_.m_25352_(0, new ChoirEntity.FollowNearestDullGoal(this, 1.06, 3.0, 32.0));
+      this.f_21345_.m_25352_(0, new ChoirEntity.FollowNearestDullGoal(this, 1.06, 3.0, FOLLOW_RANGE_HARD));
       this.f_21345_.m_25352_(5, new RandomStrollGoal(this, 0.9));
       this.f_21345_.m_25352_(6, new RandomLookAroundGoal(this));
    }
@@ -265,7 +265,7 @@ public class ChoirEntity extends Monster implements GeoEntity {
       if (!this.m_9236_().f_46443_) {
          // The pre-increment plus the modulo emits one particle every 30 server ticks, for example
          // on ticks 30, 60 and 90.
-         if (++this.noteTick % 30 == 0 && this.m_9236_() instanceof ServerLevel s) {
+         if (++this.noteTick % NOTE_TICK_PERIOD == 0 && this.m_9236_() instanceof ServerLevel s) {
             s.m_8767_(ParticleTypes.f_123758_, this.m_20185_(), this.m_20186_() + 1.2, this.m_20189_(), 1, 0.2, 0.2, 0.2, 0.0);
          }
 
@@ -352,15 +352,15 @@ public class ChoirEntity extends Monster implements GeoEntity {
       if (this.m_9236_() instanceof ServerLevel s) {
          // The aura reaches 8 blocks beyond the bounding box on every side, and the Choir itself
          // is included if it counts as dull.
-         AABB box = this.m_20191_().m_82400_(8.0);
+         AABB box = this.m_20191_().m_82400_(AURA_RADIUS);
          List<LivingEntity> allies = s.m_6443_(LivingEntity.class, box, this::isDull);
 
          for (LivingEntity ally : allies) {
             // Effects last 40 ticks and are refreshed every tick while the ally stays in range, so
             // they lapse about 2 seconds after it leaves.
-            this.applyOrRefresh(ally, MobEffects.f_19600_, 40, 2);
-            this.applyOrRefresh(ally, MobEffects.f_19596_, 40, 0);
-            this.applyOrRefresh(ally, MobEffects.f_19605_, 40, 0);
+            this.applyOrRefresh(ally, MobEffects.f_19600_, EFFECT_TICKS, 2);
+            this.applyOrRefresh(ally, MobEffects.f_19596_, EFFECT_TICKS, 0);
+            this.applyOrRefresh(ally, MobEffects.f_19605_, EFFECT_TICKS, 0);
             this.stripHarmfulEffects(ally);
             s.m_8767_(ParticleTypes.f_123758_, ally.m_20185_(), ally.m_20186_() + ally.m_20206_() * 0.7, ally.m_20189_(), 1, 0.15, 0.15, 0.15, 0.0);
             this.playDanceJitter(ally);
@@ -403,11 +403,11 @@ public class ChoirEntity extends Monster implements GeoEntity {
          this.danceCooldowns.put(id, cd - 1);
       } else {
          // The next turn comes in 40 to 80 ticks, since nextInt(41) gives 0 to 40.
-         int next = 40 + this.f_19796_.m_188503_(41);
+         int next = DANCE_MIN_INTERVAL + this.f_19796_.m_188503_(41);
          this.danceCooldowns.put(id, next);
          // The magnitude runs from 30 to 180 degrees and a coin flip picks the sign, for example
          // 0.5 gives 105 degrees.
-         float delta = 30.0F + this.f_19796_.m_188501_() * 150.0F;
+         float delta = DANCE_YAW_DELTA_MIN + this.f_19796_.m_188501_() * 150.0F;
          if (this.f_19796_.m_188499_()) {
             delta = -delta;
          }
@@ -494,7 +494,7 @@ public class ChoirEntity extends Monster implements GeoEntity {
          if (this.mob.m_9236_() instanceof ServerLevel s) {
             AABB aabb = this.mob.m_20191_();
             ChoirEntity mob = this.mob;
-            AABB box = aabb.m_82400_(32.0);
+            AABB box = aabb.m_82400_(FOLLOW_RANGE_HARD);
             // The filter rejects the Choir itself, dead entities, non-dull ones and excluded
             // types.
             List<LivingEntity> candidates = s.m_6443_(
