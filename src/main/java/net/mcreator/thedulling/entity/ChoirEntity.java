@@ -492,9 +492,7 @@ public class ChoirEntity extends Monster implements GeoEntity {
 
       private LivingEntity findEscortTarget() {
          if (this.mob.m_9236_() instanceof ServerLevel s) {
-            AABB aabb = this.mob.m_20191_();
-            ChoirEntity mob = this.mob;
-            AABB box = aabb.m_82400_(FOLLOW_RANGE_HARD);
+            AABB box = this.mob.m_20191_().m_82400_(FOLLOW_RANGE_HARD);
             // The filter rejects the Choir itself, dead entities, non-dull ones and excluded
             // types.
             List<LivingEntity> candidates = s.m_6443_(
