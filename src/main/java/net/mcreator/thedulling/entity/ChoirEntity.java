@@ -464,10 +464,10 @@ public class ChoirEntity extends Monster implements GeoEntity {
       public void m_8037_() {
          if (this.target != null) {
             this.mob.m_21563_().m_24960_(this.target, 30.0F, 30.0F);
-            double d2 = this.mob.m_20280_(this.target);
+            double distSq = this.mob.m_20280_(this.target);
             // With a stopDist of 3, the mob halts within 9 squared blocks and pathing is stopped.
             double stop = this.stopDist * this.stopDist;
-            if (d2 > stop) {
+            if (distSq > stop) {
                // The post-decrement means a reset to 10 is followed by 10 skipped ticks, so a path
                // is recomputed every 11 ticks while out of range.
                if (this.recalcCooldown-- <= 0) {
