@@ -9,7 +9,6 @@ import net.mcreator.thedulling.init.ThedullingModMobEffects;
 import net.mcreator.thedulling.init.ThedullingModParticleTypes;
 import net.mcreator.thedulling.procedures.PraetorianEntityDiesProcedure;
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.particles.SimpleParticleType;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
@@ -482,7 +481,7 @@ public class PraetorianEntity extends Monster implements GeoEntity {
 
 		Vec3 particlePos = start.m_82549_(dir.m_82490_(2.0D));
 
-		server.m_8767_((SimpleParticleType) ThedullingModParticleTypes.EFFECT.get(),
+		server.m_8767_(ThedullingModParticleTypes.EFFECT.get(),
 				particlePos.f_82479_, particlePos.f_82480_, particlePos.f_82481_, 1, 0.0D, 0.0D, 0.0D, 0.0D);
 
 		SoundEvent telegraph = ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:telegraph"));
