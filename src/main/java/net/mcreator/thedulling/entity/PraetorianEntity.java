@@ -258,8 +258,7 @@ public class PraetorianEntity extends Monster implements GeoEntity {
 		}
 
 		if (!this.m_9236_().f_46443_) {
-			Entity direct2 = source.m_7640_();
-			if (direct2 instanceof LivingEntity attacker && (source.m_276093_(DamageTypes.f_268464_) || source.m_276093_(DamageTypes.f_268566_))) {
+			if (source.m_7640_() instanceof LivingEntity attacker && (source.m_276093_(DamageTypes.f_268464_) || source.m_276093_(DamageTypes.f_268566_))) {
 				double dx = attacker.m_20185_() - this.m_20185_();
 				double dz = attacker.m_20189_() - this.m_20189_();
 				// The distance is clamped so an attacker standing straight above or below does not
