@@ -183,19 +183,19 @@ public class SummonerEntity extends Monster implements GeoEntity {
 	// Sounds
 	@Override
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullmoan"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullmoan"));
 	}
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		this.m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.chime")), 0.15f, 1);
+		this.m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.amethyst_block.chime")), 0.15f, 1);
 	}
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
 	}
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
 	}
 	@Override
 	public boolean m_6469_(DamageSource source, float amount) {
@@ -361,7 +361,7 @@ public class SummonerEntity extends Monster implements GeoEntity {
 		CursebringerBeamVfxManager.fireBeam(server, victim, this, 6);
 		LivingEntity sparkleTarget = recipient == null ? this : recipient;
 		server.m_8767_(ParticleTypes.f_123748_, sparkleTarget.m_20185_(), sparkleTarget.m_20186_() + 1.0, sparkleTarget.m_20189_(), 8, 0.5, 0.6, 0.5, 0.0);
-		server.m_5594_(null, this.m_20183_(), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:stolen1")), SoundSource.HOSTILE, 2.0F, 0.5F);
+		server.m_5594_(null, this.m_20183_(), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:stolen1")), SoundSource.HOSTILE, 2.0F, 0.5F);
 	}
 	private void playNegativeTransferVfxSfx(ServerLevel server, LivingEntity victim) {
 		CursebringerBeamVfxManager.fireBeam(server, this, victim, 6);
