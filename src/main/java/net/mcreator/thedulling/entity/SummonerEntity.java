@@ -226,8 +226,7 @@ public class SummonerEntity extends Monster implements GeoEntity {
 	}
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
-		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		return retval;
+		return super.m_6518_(world, difficulty, reason, livingdata, tag);
 	}
 	@Override
 	public void m_7380_(CompoundTag compound) {
