@@ -515,9 +515,9 @@ public class SummonerEntity extends Monster implements GeoEntity {
 				if (e instanceof Mob m)
 					m.m_6710_(target);
 				// Temporary buffs
-				if (e instanceof LivingEntity le2) {
-					le2.m_7292_(new MobEffectInstance(MobEffects.f_19606_, MINION_BUFF_TICKS, 0, false, true, true));
-					le2.m_7292_(new MobEffectInstance(MobEffects.f_19596_, MINION_BUFF_TICKS, 0, false, true, true));
+				if (e instanceof LivingEntity livingMinion) {
+					livingMinion.m_7292_(new MobEffectInstance(MobEffects.f_19606_, MINION_BUFF_TICKS, 0, false, true, true));
+					livingMinion.m_7292_(new MobEffectInstance(MobEffects.f_19596_, MINION_BUFF_TICKS, 0, false, true, true));
 				}
 				// Track UUIDs
 				if (minion1 == null)
