@@ -302,7 +302,7 @@ public class DeceiverEntity extends Monster implements GeoEntity {
 				// Reach is width squared plus the target's width. For example, a 1.0-wide Deceiver
 				// against a 0.6-wide target gives a reach of 1.6, which is compared against
 				// squared distance.
-				return (double) (this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_());
+				return this.f_25540_.m_20205_() * this.f_25540_.m_20205_() + entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
