@@ -26,7 +26,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.Goal;
@@ -136,8 +135,8 @@ public RollerEntity(PlayMessages.SpawnEntity packet, Level world) {
 
 			if (entity instanceof Mob m && VeilMindControl.isVeiled(m)) return false;
 
-			if (entity.m_21204_().m_22171_((Attribute) ThedullingModAttributes.DULL.get())) {
-				return entity.m_21051_((Attribute) ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
+			if (entity.m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) {
+				return entity.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
 			}
 
 			return true;
@@ -151,8 +150,8 @@ public RollerEntity(PlayMessages.SpawnEntity packet, Level world) {
 				if (e.m_21204_() == null) return false;
 				if (ThedullingModAttributes.DULL == null || ThedullingModAttributes.DULL.get() == null) return false;
 
-				if (e.m_21204_().m_22171_((Attribute) ThedullingModAttributes.DULL.get())) {
-					return e.m_21051_((Attribute) ThedullingModAttributes.DULL.get()).m_22135_() > 0.0D;
+				if (e.m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) {
+					return e.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() > 0.0D;
 				}
 				return false;
 			}
