@@ -32,7 +32,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.control.FlyingMoveControl;
@@ -88,7 +87,7 @@ public class HolyVassalEntity extends Monster implements GeoEntity {
     private String prevAnim = "empty";
 
     public HolyVassalEntity(PlayMessages.SpawnEntity packet, Level world) {
-        this((EntityType) ThedullingModEntities.HOLY_VASSAL.get(), world);
+        this(ThedullingModEntities.HOLY_VASSAL.get(), world);
     }
 
     public HolyVassalEntity(EntityType<HolyVassalEntity> type, Level world) {
@@ -112,7 +111,7 @@ public class HolyVassalEntity extends Monster implements GeoEntity {
     }
 
     public String getTexture() {
-        return (String) this.f_19804_.m_135370_(TEXTURE);
+        return this.f_19804_.m_135370_(TEXTURE);
     }
 
     public Packet<ClientGamePacketListener> m_5654_() {
@@ -145,8 +144,8 @@ public class HolyVassalEntity extends Monster implements GeoEntity {
                     return false;
                 }
             }
-            if (entity.m_21204_().m_22171_((Attribute) ThedullingModAttributes.DULL.get())) {
-                return entity.m_21051_((Attribute) ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
+            if (entity.m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) {
+                return entity.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
             }
             return true;
         }));
@@ -160,12 +159,12 @@ public class HolyVassalEntity extends Monster implements GeoEntity {
 
 
     public SoundEvent m_7975_(DamageSource source) {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
     }
 
 
     public SoundEvent m_5592_() {
-        return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
+        return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
     }
 
 
@@ -319,7 +318,7 @@ public class HolyVassalEntity extends Monster implements GeoEntity {
     }
 
     public String getSyncedAnimation() {
-        return (String) this.f_19804_.m_135370_(ANIMATION);
+        return this.f_19804_.m_135370_(ANIMATION);
     }
 
     public void setAnimation(String animation) {
@@ -379,7 +378,7 @@ public class HolyVassalEntity extends Monster implements GeoEntity {
             return;
         }
 
-        SoundEvent sound = (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(
+        SoundEvent sound = ForgeRegistries.SOUND_EVENTS.getValue(
                 new ResourceLocation("thedulling", "virtuesound"));
         if (sound == null) {
             return;
