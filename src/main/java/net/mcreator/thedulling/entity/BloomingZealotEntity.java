@@ -116,7 +116,7 @@ public class BloomingZealotEntity extends Monster implements GeoEntity {
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	@Override

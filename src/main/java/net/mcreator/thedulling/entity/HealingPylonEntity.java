@@ -117,7 +117,7 @@ public class HealingPylonEntity extends Monster implements GeoEntity {
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	@Override
