@@ -26,7 +26,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -137,8 +136,8 @@ public class DullwarkEntity extends Monster implements GeoEntity {
 				return false;
 			if (m instanceof Mob mob && VeilMindControl.isVeiled(mob))
 				return false;
-			if ((m).m_21204_().m_22171_((Attribute) ThedullingModAttributes.DULL.get())) {
-				return (m).m_21051_((Attribute) ThedullingModAttributes.DULL.get()).m_22135_() <= 0;
+			if ((m).m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) {
+				return (m).m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0;
 			}
 			return true;
 		}));

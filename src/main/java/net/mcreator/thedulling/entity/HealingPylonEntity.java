@@ -28,7 +28,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.monster.Monster;
@@ -420,8 +419,8 @@ public class HealingPylonEntity extends Monster implements GeoEntity {
 		if (entity.m_21204_() != null
 				&& ThedullingModAttributes.DULL != null
 				&& ThedullingModAttributes.DULL.get() != null
-				&& entity.m_21204_().m_22171_((Attribute) ThedullingModAttributes.DULL.get())) {
-			return entity.m_21051_((Attribute) ThedullingModAttributes.DULL.get()).m_22135_() > 0.0D;
+				&& entity.m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) {
+			return entity.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() > 0.0D;
 		}
 
 		return false;

@@ -37,7 +37,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -152,8 +151,8 @@ public class ProphetEntity extends Monster implements GeoEntity {
 					if (entity instanceof Mob m && VeilMindControl.isVeiled(m))
 						return false;
 					// Only targets entities that are not dulled
-					if (entity.m_21204_().m_22171_((Attribute) ThedullingModAttributes.DULL.get()))
-						return entity.m_21051_((Attribute) ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0;
+					if (entity.m_21204_().m_22171_(ThedullingModAttributes.DULL.get()))
+						return entity.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0;
 					return true;
 				}));
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this, new Class[0]));
