@@ -192,11 +192,11 @@ public class HealingPylonEntity extends Monster implements GeoEntity {
 		// Any index outside 0 to 4 reads as an empty slot. The setter does nothing for such an
 		// index.
 		return switch (index) {
-		case 0 -> (Optional<UUID>) this.f_19804_.m_135370_(HEAL_TARGET_0);
-		case 1 -> (Optional<UUID>) this.f_19804_.m_135370_(HEAL_TARGET_1);
-		case 2 -> (Optional<UUID>) this.f_19804_.m_135370_(HEAL_TARGET_2);
-		case 3 -> (Optional<UUID>) this.f_19804_.m_135370_(HEAL_TARGET_3);
-		case 4 -> (Optional<UUID>) this.f_19804_.m_135370_(HEAL_TARGET_4);
+		case 0 -> this.f_19804_.m_135370_(HEAL_TARGET_0);
+		case 1 -> this.f_19804_.m_135370_(HEAL_TARGET_1);
+		case 2 -> this.f_19804_.m_135370_(HEAL_TARGET_2);
+		case 3 -> this.f_19804_.m_135370_(HEAL_TARGET_3);
+		case 4 -> this.f_19804_.m_135370_(HEAL_TARGET_4);
 		default -> Optional.empty();
 		};
 	}
