@@ -467,8 +467,8 @@ public class BloomingZealotEntity extends Monster implements GeoEntity {
 	private long lastSwing;
 
 	private PlayState attackingPredicate(AnimationState<?> event) {
-		double d1 = this.m_21324_(event.getPartialTick());
-		if (d1 > 0 && !swinging) {
+		double attackAnim = this.m_21324_(event.getPartialTick());
+		if (attackAnim > 0 && !swinging) {
 			swinging = true;
 			lastSwing = m_9236_().m_46467_();
 		}

@@ -498,9 +498,9 @@ private void clearAntiChipRegen() {
 	}
 
 	private PlayState attackingPredicate(AnimationState event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 				// A swing starts the attack animation once. The flag stays set for 31 game ticks,
 				// so new swings in that time don't restart it.
 				if(this.m_21324_(event.getPartialTick()) > 0f && !this.swinging) {
