@@ -279,10 +279,10 @@ public class DevastatorEntity extends Monster implements GeoEntity {
 		// 防扫+：只有“目标本人”的伤害才刷新“对真实目标伤害”时间戳
 		if (result && !this.m_9236_().f_46443_) {
 			net.minecraft.world.entity.Entity attacker = source.m_7639_();
-			// 这里只认真实攻击者等于 t
-			net.minecraft.world.entity.LivingEntity t = this.m_5448_();
+			// 这里只认真实攻击者等于 target
+			net.minecraft.world.entity.LivingEntity target = this.m_5448_();
 
-			if (attacker != null && t != null && t.m_6084_() && attacker.m_20148_().equals(t.m_20148_())) {
+			if (attacker != null && target != null && target.m_6084_() && attacker.m_20148_().equals(target.m_20148_())) {
 				CompoundTag tag = this.getPersistentData();
 				long now = this.m_9236_().m_46467_();
 				tag.m_128356_("thedulling_dev_no_damage_since", now);
@@ -398,20 +398,20 @@ private void tickAntiChipRegen() {
     if (!tag.m_128441_(DEV_NO_DAMAGE_SINCE)) tag.m_128356_(DEV_NO_DAMAGE_SINCE, now);
     if (!tag.m_128441_(DEV_REGEN_REASON)) tag.m_128405_(DEV_REGEN_REASON, 0);
 
-    LivingEntity t = this.m_5448_();
-    if (t != null && t.m_6084_()) {
+    LivingEntity target = this.m_5448_();
+    if (target != null && target.m_6084_()) {
         tag.m_128356_(DEV_NO_TARGET_SINCE, -1L);
 
         // A new or first target clears any regeneration and restarts the 100-tick no-damage
         // window, so switching targets can't carry over earlier regeneration.
         boolean changed = !tag.m_128403_(DEV_TRACK_TARGET_UUID)
-                || !tag.m_128342_(DEV_TRACK_TARGET_UUID).equals(t.m_20148_());
+                || !tag.m_128342_(DEV_TRACK_TARGET_UUID).equals(target.m_20148_());
 
         if (changed) {
             // “追踪目标改变后重置 5s 回血计时和停止回血状态”
             clearAntiChipRegen();
             tag.m_128405_(DEV_REGEN_REASON, 0);
-            tag.m_128362_(DEV_TRACK_TARGET_UUID, t.m_20148_());
+            tag.m_128362_(DEV_TRACK_TARGET_UUID, target.m_20148_());
             tag.m_128356_(DEV_NO_DAMAGE_SINCE, now);
         }
     } else {
@@ -424,12 +424,12 @@ private void tickAntiChipRegen() {
     long noTargetSince = tag.m_128454_(DEV_NO_TARGET_SINCE);
     // Reason 1 means no live target for at least 100 ticks. Reason 2 means a live target that
     // hasn't damaged the mob for 100 ticks. Reason 1 takes priority.
-    boolean condNoTarget = (t == null || !t.m_6084_())
+    boolean condNoTarget = (target == null || !target.m_6084_())
             && noTargetSince >= 0
             && (now - noTargetSince) >= DEV_REGEN_TRIGGER_TICKS;
 
     boolean condNoDamageFromTarget = false;
-    if (t != null && t.m_6084_()) {
+    if (target != null && target.m_6084_()) {
         long noDamageSince = tag.m_128454_(DEV_NO_DAMAGE_SINCE);
         condNoDamageFromTarget = (now - noDamageSince) >= DEV_REGEN_TRIGGER_TICKS;
     }
@@ -443,7 +443,7 @@ private void tickAntiChipRegen() {
     }
 
 // 从 reason==1（没目标）切换到 reason==2（防扫）时：如果仍在追捕，就先解除回血
-if (desiredReason != 1 && tag.m_128451_(DEV_REGEN_REASON) == 1 && t != null && t.m_6084_()) {
+if (desiredReason != 1 && tag.m_128451_(DEV_REGEN_REASON) == 1 && target != null && target.m_6084_()) {
     clearAntiChipRegen();
     tag.m_128405_(DEV_REGEN_REASON, 0);
     return;
