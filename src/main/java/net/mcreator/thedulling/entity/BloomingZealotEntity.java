@@ -285,12 +285,12 @@ public class BloomingZealotEntity extends Monster implements GeoEntity {
 		int baseY = Mth.m_14045_(targetY, minY, maxY);
 
 		for (int i = 0; i < attempts; i++) {
-			int dx = center.m_123341_() + Mth.m_216271_(r, -radius, radius);
-			int dz = center.m_123343_() + Mth.m_216271_(r, -radius, radius);
+			int x = center.m_123341_() + Mth.m_216271_(r, -radius, radius);
+			int z = center.m_123343_() + Mth.m_216271_(r, -radius, radius);
 
 			int y = Mth.m_14045_(baseY + Mth.m_216271_(r, -6, 6), minY, maxY);
 
-			BlockPos feet = new BlockPos(dx, y, dz);
+			BlockPos feet = new BlockPos(x, y, z);
 			// On a client level every attempt is skipped, so the result there is always null.
 			if (!(m_9236_() instanceof ServerLevel serverLevel))
 				continue;
@@ -304,7 +304,7 @@ public class BloomingZealotEntity extends Monster implements GeoEntity {
 			if (!hasClearance(feet, 4))
 				continue;
 			EntityDimensions dims = this.m_6972_(Pose.STANDING);
-			AABB box = dims.m_20384_(dx + 0.5, y, dz + 0.5);
+			AABB box = dims.m_20384_(x + 0.5, y, z + 0.5);
 			if (!m_9236_().m_45756_(this, box))
 				continue;
 
@@ -371,11 +371,11 @@ public class BloomingZealotEntity extends Monster implements GeoEntity {
 		for (int tries = 0; tries < 12; tries++) {
 			// The offset is uniform over -R..R, giving a 9x9 column centred on the zealot. The
 			// soil Y is within plus or minus 3 of the zealot, clamped to the world.
-			int dx = origin.m_123341_() + f_19796_.m_188503_(R * 2 + 1) - R;
-			int dz = origin.m_123343_() + f_19796_.m_188503_(R * 2 + 1) - R;
+			int x = origin.m_123341_() + f_19796_.m_188503_(R * 2 + 1) - R;
+			int z = origin.m_123343_() + f_19796_.m_188503_(R * 2 + 1) - R;
 			int y = Mth.m_216271_(f_19796_, minY, maxY);
 
-			BlockPos soil = new BlockPos(dx, y, dz);
+			BlockPos soil = new BlockPos(x, y, z);
 			BlockPos plantPos = soil.m_7494_();
 
 			// The block above the soil must be air, and the soil must be swardstone. At most one
