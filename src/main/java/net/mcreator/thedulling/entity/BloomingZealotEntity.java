@@ -197,9 +197,9 @@ public class BloomingZealotEntity extends Monster implements GeoEntity {
 			// many zealots loaded together do not all scan on the same tick.
 			if (--pickaxeScanTicks <= 0) {
 				pickaxeScanTicks = PICKAXE_SCAN_PERIOD + f_19796_.m_188503_(10);
-				Player special = findNearbyPickaxeCarrier();
-				if (special != null) {
-					m_6710_(special);
+				Player pickaxeCarrier = findNearbyPickaxeCarrier();
+				if (pickaxeCarrier != null) {
+					m_6710_(pickaxeCarrier);
 				} else {
 					LivingEntity cur = m_5448_();
 					if (cur instanceof Player p) {
