@@ -269,8 +269,8 @@ public class ProphetEntity extends Monster implements GeoEntity {
 		// Start cast
 		ProphetChantProcedure.execute(this);
 
-		if ((Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling", "prophetspawn")) instanceof SoundEvent _sd) {
-			this.m_9236_().m_5594_(null, this.m_20183_(), _sd, SoundSource.HOSTILE, 2, 1);
+		if ((Object) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling", "prophetspawn")) instanceof SoundEvent sound) {
+			this.m_9236_().m_5594_(null, this.m_20183_(), sound, SoundSource.HOSTILE, 2, 1);
 		}
 
 		castTicksLeft = CAST_DURATION_TICKS;
@@ -333,11 +333,11 @@ public class ProphetEntity extends Monster implements GeoEntity {
 		Vec3 aimAt = target.m_20182_().m_82520_(0.0, target.m_20206_() * 0.5, 0.0);
 		Vec3 dir = aimAt.m_82546_(new Vec3(sx, sy, sz)).m_82541_();
 
-		ArcaneEnergyEntity p = new ArcaneEnergyEntity(ThedullingModEntities.ARCANE_ENERGY.get(), this.m_9236_());
-		p.m_7678_(sx, sy, sz, this.m_146908_(), this.m_146909_());
-		p.initFromShooter(this, target, dir.m_82490_(0.18D));
+		ArcaneEnergyEntity projectile = new ArcaneEnergyEntity(ThedullingModEntities.ARCANE_ENERGY.get(), this.m_9236_());
+		projectile.m_7678_(sx, sy, sz, this.m_146908_(), this.m_146909_());
+		projectile.initFromShooter(this, target, dir.m_82490_(0.18D));
 
-		this.m_9236_().m_7967_(p);
+		this.m_9236_().m_7967_(projectile);
 	}
 
 	private int rollAttackCooldownTicks() {
@@ -377,7 +377,7 @@ public class ProphetEntity extends Monster implements GeoEntity {
 		// A minion counts only while alive, not of a type in DULL_TYPES, carrying MINION_TAG, and
 		// storing this prophet's UUID. Minions more than 32 blocks outside the bounding box are
 		// not counted, so more can be summoned past the cap of 4.
-		List<LivingEntity> list = sl.m_6443_(LivingEntity.class, box, e -> {
+		List<LivingEntity> minions = sl.m_6443_(LivingEntity.class, box, e -> {
 			if (!e.m_6084_()) return false;
 			if (e.m_6095_().m_204039_(DULL_TYPES)) return false;
 			if (!e.m_19880_().contains(MINION_TAG)) return false;
@@ -385,7 +385,7 @@ public class ProphetEntity extends Monster implements GeoEntity {
 			return this.m_20148_().equals(e.getPersistentData().m_128342_(MINION_OWNER_KEY));
 		});
 
-		return list.size();
+		return minions.size();
 	}
 
 	private boolean summonOneMinion(ServerLevel sl, LivingEntity combatTarget) {
