@@ -127,17 +127,17 @@ public class DullwarkEntity extends Monster implements GeoEntity {
 		this.f_21345_.m_25352_(2, new RandomStrollGoal(this, 1));
 		// Target filter: skips its own type, entities blocked by the namespace data, veiled mobs,
 		// and anything whose dull attribute is above 0.
-		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, (m) -> {
-			if (m == null)
+		this.f_21346_.m_25352_(4, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, (entity) -> {
+			if (entity == null)
 				return false;
-			if (m.m_6095_() == this.m_6095_())
+			if (entity.m_6095_() == this.m_6095_())
 				return false;
-			if (NoTargetNamespaceData.isEntityBlocked(this.m_9236_(), m))
+			if (NoTargetNamespaceData.isEntityBlocked(this.m_9236_(), entity))
 				return false;
-			if (m instanceof Mob mob && VeilMindControl.isVeiled(mob))
+			if (entity instanceof Mob mob && VeilMindControl.isVeiled(mob))
 				return false;
-			if ((m).m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) {
-				return (m).m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0;
+			if (entity.m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) {
+				return entity.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0;
 			}
 			return true;
 		}));
