@@ -184,8 +184,8 @@ public class LegatusTetherEntity extends Entity {
 		if (target == null || !target.m_6084_())
 			return;
 
-		Vec3 a = getAnchor(target);
-		this.m_6034_(a.f_82479_, a.f_82480_, a.f_82481_);
+		Vec3 anchor = getAnchor(target);
+		this.m_6034_(anchor.f_82479_, anchor.f_82480_, anchor.f_82481_);
 	}
 
 	private void tickFlying(LegatusEntity owner) {
