@@ -360,9 +360,9 @@ public class GospelerEntity extends Monster implements GeoEntity {
 			double best = Double.MAX_VALUE;
 			LivingEntity bestE = null;
 			for (LivingEntity e : near) {
-				double d = mob.m_20280_(e);
-				if (d < best) {
-					best = d;
+				double distSq = mob.m_20280_(e);
+				if (distSq < best) {
+					best = distSq;
 					bestE = e;
 				}
 			}
@@ -427,8 +427,8 @@ public class GospelerEntity extends Monster implements GeoEntity {
 			Set<BlockPos> used = new HashSet<>();
 			boolean emittedEffect = false;
 			for (int i = 0; i < count; i++) {
-				LivingEntity v = victims.get(i);
-				BlockPos pos = choosePillarPosition(v, used);
+				LivingEntity victim = victims.get(i);
+				BlockPos pos = choosePillarPosition(victim, used);
 				if (pos == null)
 					continue;
 				Entity pillar = ThedullingModEntities.EXPLODING_PILLAR.get().m_20615_(mob.m_9236_());
