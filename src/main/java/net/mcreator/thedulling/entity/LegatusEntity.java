@@ -27,7 +27,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RandomLookAroundGoal;
@@ -64,7 +63,7 @@ public class LegatusEntity extends Monster implements GeoEntity {
    private int enemyTetherCooldown = 20;
 
    public LegatusEntity(PlayMessages.SpawnEntity packet, Level world) {
-      this((EntityType<LegatusEntity>)ThedullingModEntities.LEGATUS.get(), world);
+      this(ThedullingModEntities.LEGATUS.get(), world);
    }
 
    public LegatusEntity(EntityType<LegatusEntity> type, Level world) {
@@ -106,7 +105,7 @@ public class LegatusEntity extends Monster implements GeoEntity {
          else if (NoTargetNamespaceData.isEntityBlocked(this.m_9236_(), livingentity)) return false;
          else if (livingentity instanceof Mob && VeilMindControl.isVeiled((Mob)livingentity)) return false;
          else if (livingentity.m_6095_().m_204039_(DULL_TAG)) return false;
-         else if (livingentity.m_21204_().m_22171_((Attribute)ThedullingModAttributes.DULL.get())) return livingentity.m_21051_((Attribute)ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
+         else if (livingentity.m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) return livingentity.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
          else return true;
          }
       ));
@@ -123,15 +122,15 @@ public class LegatusEntity extends Monster implements GeoEntity {
    }
 
    public SoundEvent m_7515_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:conformist"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:conformist"));
    }
 
    public SoundEvent m_7975_(DamageSource ds) {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
    }
 
    public SoundEvent m_5592_() {
-      return (SoundEvent)ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
+      return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
    }
 
    /**
@@ -315,7 +314,7 @@ public class LegatusEntity extends Monster implements GeoEntity {
             return e != this && e.m_6084_() && this.isVeiledTarget(e) && !this.hasTetherOn(e);
          });
          list.sort(Comparator.comparingDouble(this::m_20280_));
-         return list.isEmpty() ? null : (LivingEntity)list.get(0);
+         return list.isEmpty() ? null : list.get(0);
       }
    }
 
@@ -325,7 +324,7 @@ public class LegatusEntity extends Monster implements GeoEntity {
          return e != this && e.m_6084_() && this.isAllyTarget(e) && !this.isVeiledTarget(e) && !this.hasTetherOn(e);
       });
       list.sort(Comparator.comparingDouble(this::m_20280_));
-      return list.isEmpty() ? null : (LivingEntity)list.get(0);
+      return list.isEmpty() ? null : list.get(0);
    }
 
    private boolean isVeiledTarget(LivingEntity entity) {
@@ -383,8 +382,8 @@ public class LegatusEntity extends Monster implements GeoEntity {
 
       if (this.swinging && this.lastSwing + 10L <= this.m_9236_().m_46467_()) this.swinging = false;
 
-      if (this.swinging && ((AnimationController)event.getController()).getAnimationState() == AnimationController.State.STOPPED) {
-         ((AnimationController)event.getController()).forceAnimationReset();
+      if (this.swinging && event.getController().getAnimationState() == AnimationController.State.STOPPED) {
+         event.getController().forceAnimationReset();
          return event.setAndContinue(RawAnimation.begin().thenPlay("attack"));
       } else return PlayState.CONTINUE;
    }
@@ -397,17 +396,17 @@ public class LegatusEntity extends Monster implements GeoEntity {
     * not restart the clip.
     */
    private PlayState procedurePredicate(AnimationState event) {
-      if ((this.animationprocedure.equals("empty") || ((AnimationController)event.getController()).getAnimationState() != AnimationController.State.STOPPED) && (this.animationprocedure.equals(this.prevAnim) || this.animationprocedure.equals("empty"))) {
+      if ((this.animationprocedure.equals("empty") || event.getController().getAnimationState() != AnimationController.State.STOPPED) && (this.animationprocedure.equals(this.prevAnim) || this.animationprocedure.equals("empty"))) {
          if (this.animationprocedure.equals("empty")) {
             this.prevAnim = "empty";
             return PlayState.STOP;
          }
       } else {
-         if (!this.animationprocedure.equals(this.prevAnim)) ((AnimationController)event.getController()).forceAnimationReset();
-         ((AnimationController)event.getController()).setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
-         if (((AnimationController)event.getController()).getAnimationState() == AnimationController.State.STOPPED) {
+         if (!this.animationprocedure.equals(this.prevAnim)) event.getController().forceAnimationReset();
+         event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
+         if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
             this.animationprocedure = "empty";
-            ((AnimationController)event.getController()).forceAnimationReset();
+            event.getController().forceAnimationReset();
          }
       }
 
@@ -429,7 +428,7 @@ public class LegatusEntity extends Monster implements GeoEntity {
    }
 
    public String getSyncedAnimation() {
-      return (String)this.f_19804_.m_135370_(ANIMATION);
+      return this.f_19804_.m_135370_(ANIMATION);
    }
 
    public void setAnimation(String animation) {
