@@ -98,14 +98,14 @@ public class LegatusEntity extends Monster implements GeoEntity {
       // Targets any living entity except its own type, entities blocked by NoTargetNamespaceData,
       // veiled mobs, and entities tagged dull. An entity carrying the DULL attribute is targeted
       // only while that attribute's value is at most 0.
-      this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, (livingentity) -> {
-         if (livingentity == null) return false;
-         else if (livingentity == this) return false;
-         else if (livingentity.m_6095_() == this.m_6095_()) return false;
-         else if (NoTargetNamespaceData.isEntityBlocked(this.m_9236_(), livingentity)) return false;
-         else if (livingentity instanceof Mob && VeilMindControl.isVeiled((Mob)livingentity)) return false;
-         else if (livingentity.m_6095_().m_204039_(DULL_TAG)) return false;
-         else if (livingentity.m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) return livingentity.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
+      this.f_21346_.m_25352_(1, new NearestAttackableTargetGoal<>(this, LivingEntity.class, 10, true, false, (entity) -> {
+         if (entity == null) return false;
+         else if (entity == this) return false;
+         else if (entity.m_6095_() == this.m_6095_()) return false;
+         else if (NoTargetNamespaceData.isEntityBlocked(this.m_9236_(), entity)) return false;
+         else if (entity instanceof Mob && VeilMindControl.isVeiled((Mob)entity)) return false;
+         else if (entity.m_6095_().m_204039_(DULL_TAG)) return false;
+         else if (entity.m_21204_().m_22171_(ThedullingModAttributes.DULL.get())) return entity.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
          else return true;
          }
       ));
@@ -372,9 +372,9 @@ public class LegatusEntity extends Monster implements GeoEntity {
     * 10 game ticks from that swing, and restarts only once the controller has stopped.
     */
    private PlayState attackingPredicate(AnimationState event) {
-      double d1 = this.m_20185_() - this.f_19790_;
-      double d0 = this.m_20189_() - this.f_19792_;
-      float velocity = (float)Math.sqrt(d1 * d1 + d0 * d0);
+      double dx = this.m_20185_() - this.f_19790_;
+      double dz = this.m_20189_() - this.f_19792_;
+      float velocity = (float)Math.sqrt(dx * dx + dz * dz);
       if (this.m_21324_(event.getPartialTick()) > 0.0F && !this.swinging) {
          this.swinging = true;
          this.lastSwing = this.m_9236_().m_46467_();
