@@ -310,7 +310,7 @@ public class LegatusEntity extends Monster implements GeoEntity {
       if (this.countLatchedTethers(2) >= 1) return null;
 
       else {
-         List<LivingEntity> list = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(16.0D), (e) -> {
+         List<LivingEntity> list = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(TETHER_RANGE), (e) -> {
             return e != this && e.m_6084_() && this.isVeiledTarget(e) && !this.hasTetherOn(e);
          });
          list.sort(Comparator.comparingDouble(this::m_20280_));
@@ -320,7 +320,7 @@ public class LegatusEntity extends Monster implements GeoEntity {
 
    private LivingEntity findNearestAllyTarget() {
       // Veiled mobs are excluded here because they are handled by the veiled search first.
-      List<LivingEntity> list = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(16.0D), (e) -> {
+      List<LivingEntity> list = this.m_9236_().m_6443_(LivingEntity.class, this.m_20191_().m_82400_(TETHER_RANGE), (e) -> {
          return e != this && e.m_6084_() && this.isAllyTarget(e) && !this.isVeiledTarget(e) && !this.hasTetherOn(e);
       });
       list.sort(Comparator.comparingDouble(this::m_20280_));
