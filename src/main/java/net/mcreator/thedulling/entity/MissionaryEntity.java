@@ -372,9 +372,9 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 	}
 
 	private PlayState attackingPredicate(AnimationState event) {
-		double d1 = this.m_20185_() - this.f_19790_;
-		double d0 = this.m_20189_() - this.f_19792_;
-		float velocity = (float) Math.sqrt(d1 * d1 + d0 * d0);
+		double dx = this.m_20185_() - this.f_19790_;
+		double dz = this.m_20189_() - this.f_19792_;
+		float velocity = (float) Math.sqrt(dx * dx + dz * dz);
 		// A swing starts a 35-game-tick window during which the cast animation may play once per
 		// stop.
 		if (this.m_21324_(event.getPartialTick()) > 0.0F && !this.swinging) {
