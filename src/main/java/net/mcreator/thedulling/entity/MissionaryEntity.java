@@ -35,7 +35,6 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobType;
 import net.minecraft.world.entity.Pose;
 import net.minecraft.world.entity.SpawnPlacements;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.RandomStrollGoal;
@@ -97,7 +96,7 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 	}
 
 	public String getTexture() {
-		return (String) this.f_19804_.m_135370_(TEXTURE);
+		return this.f_19804_.m_135370_(TEXTURE);
 	}
 
 	public Packet<ClientGamePacketListener> m_5654_() {
@@ -120,12 +119,12 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 					return false;
 				if (entity.m_6095_() == this.m_6095_())
 					return false;
-				if (NoTargetNamespaceData.isEntityBlocked(m_9236_(), (Entity) entity))
+				if (NoTargetNamespaceData.isEntityBlocked(m_9236_(), entity))
 					return false;
 				if ((entity instanceof Mob m) && VeilMindControl.isVeiled(m))
 					return false;
-				if (entity.m_21204_().m_22171_((Attribute) ThedullingModAttributes.DULL.get()))
-					return entity.m_21051_((Attribute) ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
+				if (entity.m_21204_().m_22171_(ThedullingModAttributes.DULL.get()))
+					return entity.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() <= 0.0D;
 				return true;
 			}));
 		this.f_21346_.m_25352_(2, new HurtByTargetGoal(this) {
@@ -142,10 +141,10 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 				// make get() fail.
 				if (ThedullingModAttributes.DULL == null || ThedullingModAttributes.DULL.get() == null)
 					return false;
-				if (!e.m_21204_().m_22171_((Attribute) ThedullingModAttributes.DULL.get()))
+				if (!e.m_21204_().m_22171_(ThedullingModAttributes.DULL.get()))
 					return false;
 				// Treat only a positive DULL value as "allied Dull".
-				return e.m_21051_((Attribute) ThedullingModAttributes.DULL.get()).m_22135_() > 0.0D;
+				return e.m_21051_(ThedullingModAttributes.DULL.get()).m_22135_() > 0.0D;
 			}
 
 			@Override
@@ -184,20 +183,20 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 	}
 
 	public SoundEvent m_7515_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullmoan"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullmoan"));
 	}
 
 	@Override
 	public void m_7355_(BlockPos pos, BlockState blockIn) {
-		m_5496_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullstomp")), 0.15f, 1);
+		m_5496_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullstomp")), 0.15f, 1);
 	}
 
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullhit"));
 	}
 
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullcrumble"));
 	}
 
 	@Override
@@ -238,7 +237,7 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 
 		// Spawn a Veil here and drop the current target.
 		if (!m_9236_().f_46443_) {
-			VeilEntity veil = ((EntityType<VeilEntity>) ThedullingModEntities.VEIL.get()).m_20615_(m_9236_());
+			VeilEntity veil = ThedullingModEntities.VEIL.get().m_20615_(m_9236_());
 			if (veil != null) {
 				veil.m_7678_(m_20185_(), m_20186_(), m_20189_(), m_146908_(), m_146909_());
 				m_9236_().m_7967_(veil);
@@ -274,7 +273,7 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 		if (!(m_9236_() instanceof ServerLevel serverLevel))
 			return;
 
-		Entity pylon = ((EntityType<?>) ThedullingModEntities.HEALING_PYLON.get()).m_20615_(serverLevel);
+		Entity pylon = ThedullingModEntities.HEALING_PYLON.get().m_20615_(serverLevel);
 		if (pylon == null)
 			return;
 
@@ -310,7 +309,7 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 		if (!m_6084_())
 			return;
 
-		ProphetEntity prophet = ((EntityType<ProphetEntity>) ThedullingModEntities.PROPHET.get()).m_20615_(sl);
+		ProphetEntity prophet = ThedullingModEntities.PROPHET.get().m_20615_(sl);
 		if (prophet == null)
 			return;
 		prophet.m_7678_(m_20185_(), m_20186_(), m_20189_(), m_146908_(), m_146909_());
@@ -362,11 +361,11 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 			// Limb-swing outside ±0.15 counts as moving even when isMoving reports false, so the
 			// walk loop starts on small steps too.
 			if ((event.isMoving() || !(event.getLimbSwingAmount() > -0.15F && event.getLimbSwingAmount() < 0.15F)) && !this.m_5912_()) {
-				return event.setAndContinue((RawAnimation) RawAnimation.begin().thenLoop("walk"));
+				return event.setAndContinue(RawAnimation.begin().thenLoop("walk"));
 			}
 			if (this.m_5912_() && event.isMoving())
-				return event.setAndContinue((RawAnimation) RawAnimation.begin().thenLoop("run"));
-			return event.setAndContinue((RawAnimation) RawAnimation.begin().thenLoop("idle"));
+				return event.setAndContinue(RawAnimation.begin().thenLoop("run"));
+			return event.setAndContinue(RawAnimation.begin().thenLoop("idle"));
 		}
 		return PlayState.STOP;
 	}
@@ -387,7 +386,7 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 		// cut it off mid-play.
 		if (this.swinging && event.getController().getAnimationState() == AnimationController.State.STOPPED) {
 			event.getController().forceAnimationReset();
-			return event.setAndContinue((RawAnimation) RawAnimation.begin().thenPlay("cast"));
+			return event.setAndContinue(RawAnimation.begin().thenPlay("cast"));
 		}
 		return PlayState.CONTINUE;
 	}
@@ -402,7 +401,7 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 			// not restarted every frame.
 			if (!this.animationprocedure.equals(this.prevAnim))
 				event.getController().forceAnimationReset();
-			event.getController().setAnimation((RawAnimation) RawAnimation.begin().thenPlay(this.animationprocedure));
+			event.getController().setAnimation(RawAnimation.begin().thenPlay(this.animationprocedure));
 			if (event.getController().getAnimationState() == AnimationController.State.STOPPED) {
 				this.animationprocedure = "empty";
 				event.getController().forceAnimationReset();
@@ -428,7 +427,7 @@ public class MissionaryEntity extends Monster implements GeoEntity {
 	}
 
 	public String getSyncedAnimation() {
-		return (String) this.f_19804_.m_135370_(ANIMATION);
+		return this.f_19804_.m_135370_(ANIMATION);
 	}
 
 	public void setAnimation(String animation) {
