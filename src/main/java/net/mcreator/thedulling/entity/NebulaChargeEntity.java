@@ -217,8 +217,8 @@ public class NebulaChargeEntity extends ThrowableProjectile {
         for (LivingEntity le : sl.m_45976_(LivingEntity.class, box)) {
             if (!le.m_6084_()) continue;
 
-            double d2 = le.m_20238_(pos);
-            if (d2 > (BLAST_RADIUS * BLAST_RADIUS)) continue;
+            double distSq = le.m_20238_(pos);
+            if (distSq > (BLAST_RADIUS * BLAST_RADIUS)) continue;
 
             // The damage source credits the owner only when it is a LivingEntity, and otherwise
             // passes null.
@@ -314,15 +314,15 @@ public class NebulaChargeEntity extends ThrowableProjectile {
     }
 
     public static NebulaChargeEntity shoot(ServerLevel world, LivingEntity shooter, float velocity, float inaccuracy) {
-        NebulaChargeEntity entityarrow = new NebulaChargeEntity(world, shooter);
-        entityarrow.m_5602_(shooter);
-        entityarrow.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.12, shooter.m_20189_());
-        entityarrow.m_37251_(shooter, shooter.m_146909_(), shooter.m_146908_(), 0.0F, velocity, inaccuracy);
+        NebulaChargeEntity charge = new NebulaChargeEntity(world, shooter);
+        charge.m_5602_(shooter);
+        charge.m_6034_(shooter.m_20185_(), shooter.m_20188_() - 0.12, shooter.m_20189_());
+        charge.m_37251_(shooter, shooter.m_146909_(), shooter.m_146908_(), 0.0F, velocity, inaccuracy);
         // Records the post-spread speed, so inaccuracy changes only the direction and never the
         // speed that is held.
-        entityarrow.setDesiredSpeed(entityarrow.m_20184_().m_82553_());
-        world.m_7967_(entityarrow);
-        return entityarrow;
+        charge.setDesiredSpeed(charge.m_20184_().m_82553_());
+        world.m_7967_(charge);
+        return charge;
     }
 
     public static NebulaChargeEntity shootAt(ServerLevel world, LivingEntity shooter, Vec3 from, Vec3 to, float velocity) {
