@@ -7,7 +7,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
@@ -17,7 +16,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.projectile.AbstractArrow;
 import net.minecraft.world.entity.projectile.ItemSupplier;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.EntityHitResult;
@@ -33,12 +31,12 @@ public class DullshotEntity extends AbstractArrow implements ItemSupplier {
 	/**
 	 * A single shared instance is returned by both item accessors.
 	 */
-	public static final ItemStack PROJECTILE_ITEM = new ItemStack((ItemLike) ThedullingModBlocks.NUTRIENT_CASING.get());
+	public static final ItemStack PROJECTILE_ITEM = new ItemStack(ThedullingModBlocks.NUTRIENT_CASING.get());
 	private static final TagKey<EntityType<?>> DULL_TAG = TagKey.m_203882_(Registries.f_256939_, new ResourceLocation("minecraft", "dull"));
 	private double lockedSpeed = -1;
 
 	public DullshotEntity(PlayMessages.SpawnEntity packet, Level world) {
-		super((EntityType) ThedullingModEntities.DULLSHOT.get(), world);
+		super(ThedullingModEntities.DULLSHOT.get(), world);
 		m_20242_(true);
 	}
 
@@ -161,7 +159,7 @@ public static DullshotEntity shoot(Level world, LivingEntity shooter, RandomSour
  */
 public static DullshotEntity shoot(Level world, LivingEntity shooter, RandomSource rng, float power, double damage, int knockback) {
     DullshotEntity arrow = new DullshotEntity(
-        (EntityType) ThedullingModEntities.DULLSHOT.get(),
+        ThedullingModEntities.DULLSHOT.get(),
         shooter,
         world
     );
@@ -184,7 +182,7 @@ public static DullshotEntity shoot(Level world, LivingEntity shooter, RandomSour
         shooter.m_20185_(),
         shooter.m_20186_(),
         shooter.m_20189_(),
-        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullshot")),
+        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullshot")),
         SoundSource.PLAYERS,
         1f,
         1f / (rng.m_188501_() * 0.5f + 1f) + (power / 2f)
@@ -196,7 +194,7 @@ public static DullshotEntity shoot(LivingEntity shooter, LivingEntity target) {
     Level world = shooter.m_9236_();
 
     DullshotEntity arrow = new DullshotEntity(
-        (EntityType) ThedullingModEntities.DULLSHOT.get(),
+        ThedullingModEntities.DULLSHOT.get(),
         shooter,
         world
     );
@@ -230,7 +228,7 @@ public static DullshotEntity shoot(LivingEntity shooter, LivingEntity target) {
     world.m_7967_(arrow);
 
     world.m_6263_(null, shooter.m_20185_(), shooter.m_20186_(), shooter.m_20189_(),
-            (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullshot")),
+            ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("thedulling:dullshot")),
             SoundSource.PLAYERS, 1f, 1f / (RandomSource.m_216327_().m_188501_() * 0.5f + 1f));
 
     return arrow;
