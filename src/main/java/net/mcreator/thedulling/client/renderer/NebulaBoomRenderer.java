@@ -32,10 +32,10 @@ public class NebulaBoomRenderer extends EntityRenderer<NebulaBoomEntity> {
       age = Mth.m_14036_(age, 0.0F, 1.0F);
       float eased = NebulaChargeRenderer.easeOutCubic(age);
       float radius = 3.5F * eased;
-      float invisibleAlpha = 1.0F - age;
+      float remainingLife = 1.0F - age;
       // Squaring the remaining life makes the fade fall off faster than the growth. At age 0.5 the
       // shape is 0.25, so the outer alpha is 27.
-      float alphaShape = invisibleAlpha * invisibleAlpha;
+      float alphaShape = remainingLife * remainingLife;
       int outerAlpha = (int)(110.0F * alphaShape);
       int middleAlpha = (int)(140.0F * alphaShape);
       int innerAlpha = (int)(175.0F * alphaShape);
