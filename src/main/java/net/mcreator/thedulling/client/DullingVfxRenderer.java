@@ -159,7 +159,7 @@ public final class DullingVfxRenderer {
     private static void renderTaggedAuras(Minecraft minecraft, ClientLevel level, PoseStack poseStack, MultiBufferSource buffer, Vec3 camPos, float partialTick) {
         AABB box = new AABB(camPos, camPos).m_82400_(AURA_RENDER_RANGE);
         List<Entity> entities = level.m_6249_(
-                (Entity) null,
+                null,
                 box,
                 entity -> entity != null && entity.m_6084_() && !entity.m_213877_()
         );
