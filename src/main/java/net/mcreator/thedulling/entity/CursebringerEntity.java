@@ -118,8 +118,7 @@ public class CursebringerEntity extends Monster implements GeoEntity {
 			if (entity.m_6095_() == this.m_6095_()) {
 				return false;
 			}
-			Level lvl = this.m_9236_();
-			if (NoTargetNamespaceData.isEntityBlocked(lvl, entity)) {
+			if (NoTargetNamespaceData.isEntityBlocked(this.m_9236_(), entity)) {
 				return false;
 			}
 			if (entity instanceof Mob mm && VeilMindControl.isVeiled(mm)) {
