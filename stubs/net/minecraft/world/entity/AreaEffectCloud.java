@@ -5,6 +5,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.AABB;
@@ -76,5 +78,10 @@ public class AreaEffectCloud extends Entity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
 	}
 }

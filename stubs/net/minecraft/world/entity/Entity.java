@@ -66,9 +66,7 @@ public abstract class Entity {
 
 	protected abstract void m_7380_(CompoundTag tag);
 
-	public Packet<ClientGamePacketListener> m_5654_() {
-		return null;
-	}
+	public abstract Packet<ClientGamePacketListener> m_5654_();
 
 	public void m_8119_() {
 		m_6075_();

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
@@ -362,5 +364,10 @@ public abstract class LivingEntity extends Entity {
 	}
 	public double getAttributeValue(Attribute attribute) {
 		return m_21133_(attribute);
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
 	}
 }

@@ -2,6 +2,8 @@
 package net.minecraft.world.entity.item;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.ItemStack;
@@ -35,5 +37,10 @@ public class ItemEntity extends Entity {
 	@Override
 	public String toString() {
 		return super.toString() + " " + stack;
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
 	}
 }

@@ -2,6 +2,8 @@
 package net.minecraft.world.entity.projectile;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.protocol.Packet;
+import net.minecraft.network.protocol.game.ClientGamePacketListener;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
@@ -63,5 +65,10 @@ public abstract class Projectile extends Entity {
 
 	@Override
 	protected void m_7380_(CompoundTag tag) {
+	}
+
+	@Override
+	public Packet<ClientGamePacketListener> m_5654_() {
+		return null;
 	}
 }
